@@ -1,0 +1,24 @@
+package app.gallery.ui;
+
+import android.view.View;
+
+import app.gallery.actions.FilterCategory;
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcecadnameacts;
+
+public class CadnameFilterBListener implements View.OnClickListener {
+
+    public final Pcecadnameacts activity;
+
+    public CadnameFilterBListener(Pcecadnameacts activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Selects the second category on the Pcecadnameacts sticker adapter and notifies it so the
+        // grid redraws.
+        activity.stickerAdapter.category = FilterCategory.secondCategory;
+        activity.stickerAdapter.notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.gallery.ui;
+
+import android.view.View;
+
+import app.gallery.actions.FilterCategory;
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pceinstacolgnames;
+
+public class InstacolgFilterAllListener implements View.OnClickListener {
+
+    public final Pceinstacolgnames activity;
+
+    public InstacolgFilterAllListener(Pceinstacolgnames activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Switches the shared sticker adapter to the first category. The notify call makes the
+        // grid redraw with it.
+        activity.stickerAdapter.category = FilterCategory.firstCategory;
+        activity.stickerAdapter.notifyDataSetChanged();
+    }
+
+}

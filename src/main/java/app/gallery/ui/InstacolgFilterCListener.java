@@ -1,0 +1,24 @@
+package app.gallery.ui;
+
+import android.view.View;
+
+import app.gallery.actions.FilterCategory;
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pceinstacolgnames;
+
+public class InstacolgFilterCListener implements View.OnClickListener {
+
+    public final Pceinstacolgnames activity;
+
+    public InstacolgFilterCListener(Pceinstacolgnames activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Selects the third category on the shared sticker adapter and notifies it so the grid
+        // refreshes.
+        activity.stickerAdapter.category = FilterCategory.thirdCategory;
+        activity.stickerAdapter.notifyDataSetChanged();
+    }
+
+}

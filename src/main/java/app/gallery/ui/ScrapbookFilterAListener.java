@@ -1,0 +1,24 @@
+package app.gallery.ui;
+
+import android.view.View;
+
+import app.gallery.actions.FilterCategory;
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcescrapbokcollagenams;
+
+public class ScrapbookFilterAListener implements View.OnClickListener {
+
+    public final Pcescrapbokcollagenams activity;
+
+    public ScrapbookFilterAListener(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Selects the first category on this activity's sticker adapter and notifies it so the
+        // grid refreshes.
+        activity.stickerAdapter.category = FilterCategory.firstCategory;
+        activity.stickerAdapter.notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.gallery.ui;
+
+import android.view.View;
+
+import app.gallery.actions.FilterCategory;
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcescrapbokcollagenams;
+
+public class ScrapbookFilterCListener implements View.OnClickListener {
+
+    public final Pcescrapbokcollagenams activity;
+
+    public ScrapbookFilterCListener(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Selects the third category on this activity's sticker adapter and notifies it so the
+        // grid refreshes.
+        activity.stickerAdapter.category = FilterCategory.thirdCategory;
+        activity.stickerAdapter.notifyDataSetChanged();
+    }
+
+}

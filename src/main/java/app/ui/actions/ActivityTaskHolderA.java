@@ -1,0 +1,18 @@
+package app.ui.actions;
+
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosib1;
+
+/**
+ * The activity is stored, but the override of a() has an empty body.
+ */
+public class ActivityTaskHolderA extends c.b.b.a.a.r.a_2 {
+    public final Polaitosdosib1 activity;
+
+    public ActivityTaskHolderA(Polaitosdosib1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+}

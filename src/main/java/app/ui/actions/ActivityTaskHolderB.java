@@ -1,0 +1,18 @@
+package app.ui.actions;
+
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosie1;
+
+/**
+ * The activity is stored, but the override of a() has an empty body.
+ */
+public class ActivityTaskHolderB extends c.b.b.a.a.r.a_2 {
+    public final Polaitosdosie1 activity;
+
+    public ActivityTaskHolderB(Polaitosdosie1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.actions;
+
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosif1;
+
+/**
+ * The activity is stored, but the override of a() has an empty body.
+ */
+public class ActivityTaskHolderC extends c.b.b.a.a.r.a_2 {
+    public final Polaitosdosif1 activity;
+
+    public ActivityTaskHolderC(Polaitosdosif1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+}

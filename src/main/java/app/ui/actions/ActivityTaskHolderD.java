@@ -1,0 +1,18 @@
+package app.ui.actions;
+
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosii1;
+
+/**
+ * The activity is stored, but the override of a() has an empty body.
+ */
+public class ActivityTaskHolderD extends c.b.b.a.a.r.a_2 {
+    public final Polaitosdosii1 activity;
+
+    public ActivityTaskHolderD(Polaitosdosii1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.actions;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosig1;
+
+/**
+ * Closes the dialog with dismiss(), so no cancel listener runs on this path.
+ */
+public class DismissDialogListenerH implements View.OnClickListener {
+    public final Polaitosdosig1 activity;
+    public final Dialog dialog;
+
+    public DismissDialogListenerH(Polaitosdosig1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Has no effect if the dialog is already closed.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import app.ui.actions.promo.PromoApps;
+
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosig1;
+
+/**
+ * Closes the dialog, then opens a store page only when a network is reported.
+ */
+public class OpenLoveCollageAppListener implements View.OnClickListener {
+    public final Polaitosdosig1 activity;
+    public final Dialog dialog;
+
+    public OpenLoveCollageAppListener(Polaitosdosig1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismissed first, so the dialog closes whether or not the store opens.
+        dialog.dismiss();
+        if (PhotoCollageApp.isNetworkAvailable(activity.getApplicationContext())) {
+            try {
+                String appId = PromoApps.loveCollageAppId;
+                activity.startActivity(new Intent("android.intent.action.VIEW",
+                        Uri.parse("market://details?id=" + "com.example.sample.appfour")));
+            } catch (Exception ignored) {
+            }
+        } else {
+            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

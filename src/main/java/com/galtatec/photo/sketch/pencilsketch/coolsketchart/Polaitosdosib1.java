@@ -1,0 +1,709 @@
+package com.galtatec.photo.sketch.pencilsketch.coolsketchart;
+
+import a.a.k.f;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.Display;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import c.b.b.a.a.d_2;
+import c.b.b.a.a.e;
+import c.b.b.a.a.k;
+import c.b.b.a.a.p;
+import c.b.b.a.a.r;
+import c.b.b.a.a.s;
+import c.b.b.a.a.u.c_2;
+import c.b.b.a.a.u.j;
+import c.b.b.a.e.a.am2;
+import c.b.b.a.e.a.el2;
+import c.b.b.a.e.a.fb;
+import c.b.b.a.e.a.g5;
+import c.b.b.a.e.a.kk2;
+import c.b.b.a.e.a.kl2;
+import c.b.b.a.e.a.l2;
+import c.b.b.a.e.a.pl2;
+import c.b.b.a.e.a.w4;
+import app.ui.actions.ActivityTaskHolderA;
+import app.ui.actions.CancelDialogListener;
+import app.ui.actions.DeleteCreationListener;
+import app.ui.actions.DismissDialogListenerA;
+import app.ui.actions.DismissDialogListenerB;
+import app.ui.actions.OpenBirthdayAppListener;
+import app.ui.actions.common.AppGlobals;
+import app.ui.actions.common.SlideMenu;
+import app.ui.actions.PhotoCollageApp;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Polaitosdosib1 extends Activity implements View.OnClickListener {
+
+    public ImageView photoView, deleteButton, shareButton;
+    public Bitmap photoBitmap;
+    public j nativeAd;
+    public k interstitialAd;
+    public SlideMenu loader;
+    public SharedPreferences.Editor preferencesEditor;
+    public SharedPreferences preferences;
+
+    public LinearLayout rateAppLayout, shareAppLayout, moreAppsLayout, itemOneLayout, itemTwoLayout, itemThreeLayout, itemFourLayout, itemFiveLayout, itemSixLayout;
+    public ImageView rateAppImage, shareAppImage, moreAppsImage, itemOneImage, itemTwoImage, itemThreeImage, itemFourImage, itemFiveImage, itemSixImage, giftButton;
+    public TextView moreAppsText, shareAppText, rateAppText, itemOneTitle, itemTwoTitle, itemThreeTitle, babyCollageTitle, loveCollageTitle, shapeCollageTitle, accountNameText;
+
+    /**
+     * The editor is created once in onCreate and kept as a field. Edits are committed later in the
+     * share handler rather than where the editor is made.
+     */
+    @SuppressLint("CommitPrefEdits")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+        setContentView(R.layout.asnoxmalp1);
+        preferences = getSharedPreferences("myshare", 0);
+        preferencesEditor = preferences.edit();
+
+        // Any failure while setting up the interstitial is swallowed and the activity carries on
+        // without it. interstitialAd can be left null if the exception happens before or during
+        // its construction.
+        try {
+            f.a_2.f0(this, getResources().getString(R.string.Admob_AppID));
+            interstitialAd = new k(this);
+            interstitialAd.d(getString(R.string.ad_unit_id));
+            loadInterstitialAd();
+        } catch (Exception e) {
+        }
+        // When offline no native ad is requested and the ad container's height is set to 0.
+        // Exceptions from either branch are ignored.
+        try {
+            RelativeLayout nativeAdLayout = (RelativeLayout) findViewById(R.id.relAds);
+            if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
+                // The configuration is read, changed through b(1) and written back before
+                // initialisation and loading.
+                p.a_2 configBuilder = f.a_2.Y().a();
+                configBuilder.b(1);
+                f.a_2.G0(configBuilder.a());
+                // The initialisation callback ignores its status, so loading does not wait for it.
+                f.a_2.e0(this, new c.b.b.a.a.x.c_2() {
+                    @Override
+                    public void a(c.b.b.a.a.x.b_2 status) {}
+                });
+                loadNativeAd();
+            } else {
+                // Only the height is changed. The container keeps its width and its children.
+                nativeAdLayout.getLayoutParams().height = 0;
+            }
+        } catch (Exception e) {
+        }
+        photoView = (ImageView) findViewById(R.id.phtooshareview);
+        deleteButton = (ImageView) findViewById(R.id.deletbuttons);
+        shareButton = (ImageView) findViewById(R.id.sharebuttonview);
+        // The path is stored in a static field, so it outlives this activity. A later launch
+        // overwrites it with its own "imgPath" extra, even when that extra is absent.
+        PhotoCollageApp.creationPath = getIntent().getStringExtra("imgPath");
+        // decodeFile returns null when the path is null or the file cannot be decoded. The view is
+        // then cleared, and onDestroy skips the recycle because it checks for null.
+        photoBitmap = BitmapFactory.decodeFile(PhotoCollageApp.creationPath);
+        photoView.setImageBitmap(photoBitmap);
+        photoView.invalidate();
+
+        deleteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                // A new dialog is built on every tap, so no state carries over between deletes.
+                Dialog deleteDialog = new Dialog(Polaitosdosib1.this);
+                deleteDialog.setContentView(R.layout.loadxasdo1);
+                deleteDialog.setTitle(R.string.photodeletes);
+                Button cancelButton = (Button) deleteDialog.findViewById(R.id.canslealert);
+                Button okButton = (Button) deleteDialog.findViewById(R.id.okayalert);
+                TextView descriptionText = (TextView) deleteDialog.findViewById(R.id.detailinfoalert);
+                cancelButton.setTextColor(Color.WHITE);
+                okButton.setTextColor(Color.WHITE);
+                descriptionText.setText(R.string.dletephoto);
+                // Both listeners receive this activity. Cancel also receives the dialog, while the
+                // OK listener does not.
+                cancelButton.setOnClickListener(new CancelDialogListener(Polaitosdosib1.this, deleteDialog));
+                okButton.setOnClickListener(new DeleteCreationListener(Polaitosdosib1.this));
+                deleteDialog.show();
+            }
+        });
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    // These static values are set before the next activity starts, so it can read
+                    // them during its own creation.
+                    PhotoCollageApp.selectedIndex = 4;
+                    PhotoCollageApp.counter = 1;
+                    // The flag and path are stored together so a reader can find the image after
+                    // the static field is gone.
+                    preferencesEditor.putInt("sharecollage", 1);
+                    preferencesEditor.putString("path", PhotoCollageApp.creationPath);
+                    // commit writes synchronously, so both values are persisted before the next
+                    // activity is started.
+                    preferencesEditor.commit();
+                    Intent shareIntent = new Intent(Polaitosdosib1.this, Polaitosdosii1.class);
+                    // The raw file path is parsed as the intent data, so the URI has no scheme.
+                    Uri uri = Uri.parse(PhotoCollageApp.creationPath);
+                    shareIntent.setData(uri);
+                    startActivity(shareIntent);
+
+                    // The interstitial may still be null here if its setup in onCreate threw,
+                    // since that exception is swallowed. The ad is shown only after the share
+                    // activity has been started.
+                    if (interstitialAd != null) {
+                        if (interstitialAd.a()) {
+                            interstitialAd.f();
+                        }
+                    }
+
+                } //End of try
+                catch (Exception e) {
+                } //End of catch
+            }
+        });
+
+        giftButton = (ImageView) findViewById(R.id.giftBtn);
+        // The animation is started once in onCreate and is not restarted.
+        Animation shakeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
+        giftButton.startAnimation(shakeAnimation);
+        // This gift dialog is built inline and, unlike showAppPromoDialog, does not toggle the
+        // slide menu, because it is opened from outside the menu.
+        giftButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Dialog bannerDialog = new Dialog(Polaitosdosib1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                bannerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                bannerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                bannerDialog.setContentView(R.layout.loadxasdv1);
+                bannerDialog.setCancelable(true);
+                bannerDialog.show();
+                final RelativeLayout bannerVideoViewLayout = (RelativeLayout) bannerDialog.findViewById(R.id.shorrelatives);
+                final LinearLayout upperBannerLayout = (LinearLayout) bannerDialog.findViewById(R.id.mainsliderunshow);
+                final LinearLayout backButtonLayout = (LinearLayout) bannerDialog.findViewById(R.id.libayoiters);
+                final Button installButton = (Button) bannerDialog.findViewById(R.id.installnames);
+                // The value is multiplied before dividing so integer division keeps precision. For
+                // a 1080 px wide screen the container is 1080 * 90 / 100 = 972 px tall and the
+                // banner image below is 1080 * 50 / 100 = 540 px.
+                bannerVideoViewLayout.getLayoutParams().height = (AppGlobals.screenWidth * 90) / 100;
+                final ImageView bannerView = (ImageView) bannerDialog.findViewById(R.id.banerimgviwr);
+                final ImageView iconView = (ImageView) bannerDialog.findViewById(R.id.imgviews);
+                final TextView titleText = (TextView) bannerDialog.findViewById(R.id.namtextnames);
+                final TextView descriptionText = (TextView) bannerDialog.findViewById(R.id.descriptions);
+                bannerView.setImageResource(R.drawable.birthdaybanner);
+                iconView.setImageResource(R.drawable.brithdaycollag300);
+                titleText.setText("Birthday Photo Collage");
+                descriptionText.setText("Birthday Photo Collage helps you combine multiple photos with various frame patterns and photo grids, then share them at a time! Birthday Photo Collage : Pic Editor Contains many Tools like Text & Free Collage and Grid Collage, Cascade Insta Square and Photo Sticker.");
+                bannerView.getLayoutParams().height = (AppGlobals.screenWidth * 50) / 100;
+
+                // Each listener receives both this activity and the dialog. What they do is
+                // defined in their own classes.
+                backButtonLayout.setOnClickListener(new DismissDialogListenerA(Polaitosdosib1.this, bannerDialog));
+                upperBannerLayout.setOnClickListener(new DismissDialogListenerB(Polaitosdosib1.this, bannerDialog));
+                installButton.setOnClickListener(new OpenBirthdayAppListener(Polaitosdosib1.this, bannerDialog));
+            }
+        });
+
+        // The display size is measured here, after all listeners are set but before the menu and
+        // promo dialogs need it.
+        Display display = getWindowManager().getDefaultDisplay();
+        android.graphics.Point screenSize = new android.graphics.Point();
+        display.getSize(screenSize);
+        // Promotion dialogs size themselves from AppGlobals.screenWidth. The gift button listener
+        // above is registered before this assignment but can only fire after onCreate returns, so
+        // it always sees the measured width.
+        AppGlobals.screenWidth = screenSize.x;
+        AppGlobals.screenHeight = screenSize.y;
+        // The menu must exist before any menu item can be clicked, because every branch of onClick
+        // except the promo ones toggles it directly, and showAppPromoDialog toggles it too.
+        loader = new SlideMenu(this);
+        loader.setMenuLayout(R.layout.loadxasdw1);
+
+        rateAppLayout = (LinearLayout) findViewById(R.id.liourateaps);
+        shareAppLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
+        moreAppsLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
+        itemOneLayout = (LinearLayout) findViewById(R.id.outerlinyerone);
+        itemTwoLayout = (LinearLayout) findViewById(R.id.icotwo);
+        itemThreeLayout = (LinearLayout) findViewById(R.id.iconthre);
+        itemFourLayout = (LinearLayout) findViewById(R.id.linfour);
+        itemFiveLayout = (LinearLayout) findViewById(R.id.iconfive);
+        itemSixLayout = (LinearLayout) findViewById(R.id.iconsix);
+
+        rateAppImage = (ImageView) findViewById(R.id.imgviweappsrta);
+        moreAppsImage = (ImageView) findViewById(R.id.moriconslider);
+        shareAppImage = (ImageView) findViewById(R.id.shreappimages);
+        itemOneImage = (ImageView) findViewById(R.id.iconone);
+        itemTwoImage = (ImageView) findViewById(R.id.imgtwo);
+        itemThreeImage = (ImageView) findViewById(R.id.imgthree);
+        itemFourImage = (ImageView) findViewById(R.id.imgfour);
+        itemFiveImage = (ImageView) findViewById(R.id.imgfive);
+        itemSixImage = (ImageView) findViewById(R.id.imgsix);
+        itemOneImage.setImageResource(R.drawable.missyoucollage300);
+        itemTwoImage.setImageResource(R.drawable.brithdaycollag300);
+        itemThreeImage.setImageResource(R.drawable.candyselfiecam300);
+        itemFourImage.setImageResource(R.drawable.babycollage300);
+        itemFiveImage.setImageResource(R.drawable.lovecollage300);
+        itemSixImage.setImageResource(R.drawable.shapecollage300);
+
+        moreAppsText = (TextView) findViewById(R.id.mortxtviews);
+        shareAppText = (TextView) findViewById(R.id.shreapnameves);
+        rateAppText = (TextView) findViewById(R.id.textvierateaps);
+        itemOneTitle = (TextView) findViewById(R.id.nameone);
+        itemTwoTitle = (TextView) findViewById(R.id.nametwo);
+        itemThreeTitle = (TextView) findViewById(R.id.namethree);
+        babyCollageTitle = (TextView) findViewById(R.id.namefour);
+        loveCollageTitle = (TextView) findViewById(R.id.namefive);
+        shapeCollageTitle = (TextView) findViewById(R.id.namesix);
+        accountNameText = (TextView) findViewById(R.id.Acountnametxtvws);
+        // The fixed promo texts are set in code, not from string resources, so they are not
+        // localised.
+        accountNameText.setText("By: Sample Apps Studio");
+        itemOneTitle.setText("Miss You Photo Collage");
+        itemTwoTitle.setText("Birthday Photo Collage");
+        itemThreeTitle.setText("Candy Selfie Camera HD");
+        babyCollageTitle.setText("Baby Photo Collage");
+        loveCollageTitle.setText("Love Photo Collage");
+        shapeCollageTitle.setText("Photo Shape Collage");
+
+        // Each entry is clickable through its layout, image and text, and all three ids lead to
+        // the same branch in onClick.
+        shareAppLayout.setOnClickListener(this);
+        rateAppLayout.setOnClickListener(this);
+        moreAppsLayout.setOnClickListener(this);
+        itemOneLayout.setOnClickListener(this);
+        itemTwoLayout.setOnClickListener(this);
+        itemThreeLayout.setOnClickListener(this);
+        itemFourLayout.setOnClickListener(this);
+        itemFiveLayout.setOnClickListener(this);
+        itemSixLayout.setOnClickListener(this);
+        rateAppImage.setOnClickListener(this);
+        moreAppsImage.setOnClickListener(this);
+        shareAppImage.setOnClickListener(this);
+        itemOneImage.setOnClickListener(this);
+        itemTwoImage.setOnClickListener(this);
+        itemThreeImage.setOnClickListener(this);
+        itemFourImage.setOnClickListener(this);
+        itemFiveImage.setOnClickListener(this);
+        itemSixImage.setOnClickListener(this);
+        moreAppsText.setOnClickListener(this);
+        shareAppText.setOnClickListener(this);
+        rateAppText.setOnClickListener(this);
+        itemOneTitle.setOnClickListener(this);
+        itemTwoTitle.setOnClickListener(this);
+        itemThreeTitle.setOnClickListener(this);
+        babyCollageTitle.setOnClickListener(this);
+        loveCollageTitle.setOnClickListener(this);
+        shapeCollageTitle.setOnClickListener(this);
+    }
+
+    /**
+     * The method is public and takes one View, so it fits the handler signature used by a layout's
+     * android:onClick. Any exception from toggle is ignored.
+     */
+    public void myslider(View view) {
+        try {
+            loader.toggle();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        String handlerUri;
+        // The slide menu is toggled before the store is opened. When offline only a toast is
+        // shown.
+        if ((v.getId() == R.id.liourateaps) || (v.getId() == R.id.imgviweappsrta) || (v.getId() == R.id.textvierateaps)) {
+            loader.toggle();
+
+            if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
+                try {
+                    // Exceptions from startActivity are dropped silently, including
+                    // ActivityNotFoundException when no app handles market: links.
+                    Uri marketUri = Uri.parse("market://details?id=" + getPackageName());
+                    Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, marketUri);
+                    startActivity(myAppLinkToMarket);
+                } catch (Exception e) {
+                }
+            } else {
+                // The toast uses the application context, so it stays on screen even if the
+                // activity finishes.
+                Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+            }
+        } else if ((v.getId() == R.id.slidermoreaps) || (v.getId() == R.id.moriconslider) || (v.getId() == R.id.mortxtviews)) {
+            loader.toggle();
+            if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
+                try {
+                    // This is a store search by publisher, not by package, so it lists every app
+                    // under that name.
+                    handlerUri = "market://search?q=pub:Sample+Apps+Studio";
+                    Uri marketUri = Uri.parse(handlerUri);
+                    startActivity(new Intent(Intent.ACTION_VIEW, marketUri));
+                } catch (Exception e) {
+                }
+            } else {
+                Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+            }
+        } else if ((v.getId() == R.id.shreaplinouters) || (v.getId() == R.id.shreappimages) || (v.getId() == R.id.shreapnameves)) {
+            loader.toggle();
+            try {
+                Intent intentshare = new Intent(Intent.ACTION_SEND);
+                // FLAG_ACTIVITY_NEW_TASK is set on the share chooser target even though an
+                // activity context is starting it.
+                intentshare.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intentshare.setType("text/plain");
+                intentshare.putExtra(Intent.EXTRA_TEXT, (getResources().getString(R.string.app_name) + ":-" + "\n" + "create your photo blender with this awesome application. Please download via below link. \n"
+                        + "https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(intentshare);
+            } catch (Exception e) {
+                // Unlike the store links, a share failure is reported to the user.
+                Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+            }
+        } else if ((v.getId() == R.id.outerlinyerone) || (v.getId() == R.id.iconone) || (v.getId() == R.id.nameone)) {
+            // Each promo entry passes its title, description, store package, banner and icon. The
+            // icon also matches the one set on the menu item in onCreate.
+            showAppPromoDialog("Miss You Photo Collage",
+                    "Miss You Photo Collage helps you combine multiple photos with various frame patterns and photo grids, then share them at a time! Miss You Photo Collage : Pic Editor Contains many Tools like Text & Free Collage and Grid Collage, Cascade Insta Square and Photo Sticker.",
+                    "missuframe.photo.collage.editor.missyouphotoframe.photocollage.photomix.missuphotocollage",
+                    R.drawable.missyoubanner, R.drawable.missyoucollage300);
+        } else if ((v.getId() == R.id.icotwo) || (v.getId() == R.id.imgtwo) || (v.getId() == R.id.nametwo)) {
+            showAppPromoDialog("Birthday Photo Collage",
+                    "Birthday Photo Collage helps you combine multiple photos with various frame patterns and photo grids, then share them at a time! Birthday Photo Collage : Pic Editor Contains many Tools like Text & Free Collage and Grid Collage, Cascade Insta Square and Photo Sticker.",
+                    "photo.director.photo.collage.editor.birthday.photo.frame.photocollages.birthdayphotocollage",
+                    R.drawable.birthdaybanner, R.drawable.brithdaycollag300);
+        } else if ((v.getId() == R.id.iconthre) || (v.getId() == R.id.imgthree) || (v.getId() == R.id.namethree)) {
+            showAppPromoDialog("Candy Selfie Camera HD",
+                    "Candy Selfie Camera is a beautiful designed simple and intuitive interface Photo camera application to capture the moments with real photo filter, effects, Text Style, Decorative Frame, Colourful Emoji and Sticker and photo collages etc.",
+                    "selfieexpert.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash",
+                    R.drawable.candyselfiebanner, R.drawable.candyselfiecam300);
+        } else if ((v.getId() == R.id.linfour) || (v.getId() == R.id.imgfour) || (v.getId() == R.id.namefour)) {
+            showAppPromoDialog("Baby Photo Collage",
+                    "Baby Photo Collage helps you combine multiple photos with various frame patterns and photo grids, then share them at a time! Baby Photo Collage : Pic Editor Contains many Tools like Text & Free Collage and Grid Collage, Cascade Insta Square and Photo Sticker.",
+                    "babyphotoframes.photo.collage.editor.photo.shape.collages.photoframes.babyphotocollage",
+                    R.drawable.babybanner, R.drawable.babycollage300);
+        } else if ((v.getId() == R.id.iconfive) || (v.getId() == R.id.imgfive) || (v.getId() == R.id.namefive)) {
+            showAppPromoDialog("Love Photo Collage",
+                    "Love Photo Collage helps you combine multiple photos with various frame patterns and photo grids, then share them at a time! Love Photo Collage : Pic Editor Contains many Tools like Text & Free Collage and Grid Collage, Cascade Insta Square and Photo Sticker.",
+                    "photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor",
+                    R.drawable.lovebanner, R.drawable.lovecollage300);
+        } else if ((v.getId() == R.id.iconsix) || (v.getId() == R.id.imgsix) || (v.getId() == R.id.namesix)) {
+            showAppPromoDialog("Photo Shape Collage",
+                    "Photo Photo Collage helps you combine multiple photos with various frame patterns and photo grids, then share them at a time! Photo Shape Collage : Pic Editor Contains many Tools like Text & Free Collage and Grid Collage, Cascade Insta Square and Photo Sticker.",
+                    "photo.shapecollage.photo.collage.editor.textphotocollage.photoeditor.grid.shape.collage.picmix",
+                    R.drawable.shapephotocollagebanner, R.drawable.shapecollage300);
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Only the default behaviour runs here. Cleanup happens in onDestroy.
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        // recycle frees the pixel memory at once, and the field is nulled so the check fails if
+        // this runs again.
+        if (photoBitmap != null) {
+            photoBitmap.recycle();
+            photoBitmap = null;
+        }
+        // The loaded native ad is passed through a() when the activity goes away. This is the same
+        // step taken when a new one arrives.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        // This is only a request to the runtime. Nothing in onDestroy depends on it having run.
+        System.gc();
+        super.onDestroy();
+    }
+
+    // Shows a full screen promotion for another app; the install button opens its store page.
+    public final void showAppPromoDialog(String appName, String description, final String packageName, int bannerId, int iconId) {
+        // Every caller is a slide menu entry, so the menu is toggled before the dialog covers the
+        // screen.
+        loader.toggle();
+        final Dialog bannerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        bannerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        bannerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        bannerDialog.setContentView(R.layout.loadxasdv1);
+        bannerDialog.setCancelable(true);
+        // The dialog is shown before its views are sized and filled. The changes apply to views
+        // that are already laid out.
+        bannerDialog.show();
+        final RelativeLayout bannerVideoViewLayout = (RelativeLayout) bannerDialog.findViewById(R.id.shorrelatives);
+        final LinearLayout upperBannerLayout = (LinearLayout) bannerDialog.findViewById(R.id.mainsliderunshow);
+        final LinearLayout backButtonLayout = (LinearLayout) bannerDialog.findViewById(R.id.libayoiters);
+        final Button installButton = (Button) bannerDialog.findViewById(R.id.installnames);
+        // Same sizing as the gift dialog. A 720 px screen gives a 648 px container and a 360 px
+        // banner.
+        bannerVideoViewLayout.getLayoutParams().height = (AppGlobals.screenWidth * 90) / 100;
+        final ImageView bannerView = (ImageView) bannerDialog.findViewById(R.id.banerimgviwr);
+        final ImageView iconView = (ImageView) bannerDialog.findViewById(R.id.imgviews);
+        final TextView titleText = (TextView) bannerDialog.findViewById(R.id.namtextnames);
+        final TextView descriptionText = (TextView) bannerDialog.findViewById(R.id.descriptions);
+        bannerView.setImageResource(bannerId);
+        iconView.setImageResource(iconId);
+        titleText.setText(appName);
+        descriptionText.setText(description);
+        bannerView.getLayoutParams().height = (AppGlobals.screenWidth * 50) / 100;
+        backButtonLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                bannerDialog.dismiss();
+            }
+        });
+        upperBannerLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                bannerDialog.dismiss();
+            }
+        });
+        installButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The dialog is dismissed whether or not the store can be opened.
+                bannerDialog.dismiss();
+                if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
+                    try {
+                        // The package name comes from the caller as is and is appended to the URI
+                        // unescaped.
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                    } catch (Exception e) {
+                    }
+                } else {
+                    Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    public final void loadNativeAd() {
+        // The ad unit id is read from resources, so each build can set its own without code
+        // changes.
+        String adUnitStringId = getResources().getString(R.string.NativeAdvance_Video);
+        f.a_2.m(this, "context cannot be null");
+        el2 adsService = pl2.j.b;
+        fb nativeAd = new fb();
+        am2 adLoaderImpl = (am2) new kl2(adsService, this, adUnitStringId, nativeAd).b(this, false);
+        try {
+            adLoaderImpl.z2(new g5(new j.a_2() {
+                @Override
+                @SuppressLint("InflateParams")
+                public void a(j unifiedNativeAd) {
+                    // The field must be qualified with Polaitosdosib1.this because the local fb
+                    // named nativeAd in loadNativeAd shadows it inside this callback. The ad being
+                    // replaced gets a() before the field is overwritten, which is the same call
+                    // onDestroy makes on the current one.
+                    if (Polaitosdosib1.this.nativeAd != null) {
+                        Polaitosdosib1.this.nativeAd.a();
+                    }
+                    // The newly loaded ad is kept so it can be released later.
+                    Polaitosdosib1.this.nativeAd = unifiedNativeAd;
+                    FrameLayout frameLayout =
+                            findViewById(R.id.fl_adplaceholder);
+                    UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
+                            .inflate(R.layout.ad_unified_275, null);
+                    populateUnifiedNativeAdView(unifiedNativeAd, adView);
+                    // Old children are removed first so repeated loads replace the ad instead of
+                    // stacking views.
+                    frameLayout.removeAllViews();
+                    frameLayout.addView(adView);
+                }
+
+                private void populateUnifiedNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+                    //Set up MediaView
+                    MediaView mediaView = adView.findViewById(R.id.ad_media);
+                    adView.setMediaView(mediaView);
+
+                    //Set other ad assets.
+                    adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+                    // Every asset view is looked up by id from ad_unified_275, so that layout must
+                    // contain all of these ids.
+                    adView.setBodyView(adView.findViewById(R.id.ad_body));
+                    adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+                    adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+                    adView.setPriceView(adView.findViewById(R.id.ad_price));
+                    adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+                    adView.setStoreView(adView.findViewById(R.id.ad_store));
+                    adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+                    ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+
+                    //Assets that are missing from the ad are hidden.
+                    if (nativeAd.c() == null) {
+                        // INVISIBLE keeps the space of a missing asset, so the layout does not
+                        // shift between ads.
+                        adView.getBodyView().setVisibility(View.INVISIBLE);
+                    } else {
+                        adView.getBodyView().setVisibility(View.VISIBLE);
+                        ((TextView) adView.getBodyView()).setText(nativeAd.c());
+                    }
+
+                    if (nativeAd.d() == null) {
+                        adView.getCallToActionView().setVisibility(View.INVISIBLE);
+                    } else {
+                        adView.getCallToActionView().setVisibility(View.VISIBLE);
+                        ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+                    }
+
+                    if (((w4) nativeAd).c_4 == null) {
+                        // The icon is the only asset hidden with GONE, so unlike the others its
+                        // space collapses when c_4 is null.
+                        adView.getIconView().setVisibility(View.GONE);
+                    } else {
+                        ((ImageView) adView.getIconView()).setImageDrawable(
+                                 ((w4) nativeAd).c_4.b);
+                        adView.getIconView().setVisibility(View.VISIBLE);
+                    }
+
+                    if (nativeAd.f() == null) {
+                        adView.getPriceView().setVisibility(View.INVISIBLE);
+                    } else {
+                        // A visible view always has fresh text here, so stale values from a
+                        // previous ad are not shown.
+                        adView.getPriceView().setVisibility(View.VISIBLE);
+                        ((TextView) adView.getPriceView()).setText(nativeAd.f());
+                    }
+
+                    if (nativeAd.h() == null) {
+                        adView.getStoreView().setVisibility(View.INVISIBLE);
+                    } else {
+                        adView.getStoreView().setVisibility(View.VISIBLE);
+                        ((TextView) adView.getStoreView()).setText(nativeAd.h());
+                    }
+
+                    // g() is checked for null before floatValue() is called, which avoids unboxing
+                    // a null.
+                    if (nativeAd.g() == null) {
+                        adView.getStarRatingView().setVisibility(View.INVISIBLE);
+                    } else {
+                        ((RatingBar) adView.getStarRatingView())
+                                .setRating(nativeAd.g().floatValue());
+                        adView.getStarRatingView().setVisibility(View.VISIBLE);
+                    }
+
+                    if (nativeAd.b() == null) {
+                        adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+                    } else {
+                        ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+                        adView.getAdvertiserView().setVisibility(View.VISIBLE);
+                    }
+
+                    //Registers the populated view with this native ad.
+                    adView.setNativeAd(nativeAd);
+
+                    // The media content is read after the ad is registered with the view.
+                    r mediaContent = nativeAd.i();
+
+                    // b() is passed an ActivityTaskHolderA only when a() on the media content
+                    // returns true.
+                    if (mediaContent.a()) {
+                        mediaContent.b(new ActivityTaskHolderA(Polaitosdosib1.this));
+                    }
+                }
+
+            }));
+        } catch (RemoteException e) {
+            // Each loader setup step catches its own RemoteException and logs it. Later steps
+            // still run after an earlier one fails.
+            f.a_2.H3("Failed to add google native ad listener", e);
+        }
+
+        s.a_2 videoOptionsBuilder = new s.a_2();
+        // The flag is set directly on the builder field before the options are built.
+        videoOptionsBuilder.a = true;
+        s videoOptions = videoOptionsBuilder.a();
+
+        c_2.a_2 adOptionsBuilder = new c_2.a_2();
+        // The video options reach the loader only through this field.
+        adOptionsBuilder.e = videoOptions;
+        c_2 adOptions = adOptionsBuilder.a();
+
+        try {
+            // The options are built from videoOptions, which is set up just above and attached
+            // through the e field of the builder.
+            adLoaderImpl.m5(new l2(adOptions));
+        } catch (RemoteException e) {
+            f.a_2.H3("Failed to specify native ad options", e);
+        }
+
+        // Failures reported through c are ignored, so a failed load leaves the placeholder
+        // unchanged.
+        c.b.b.a.a.c_2 adListener = new c.b.b.a.a.c_2() {
+            @Override
+            public void c(int errorCode) {}
+        };
+
+        try {
+            adLoaderImpl.K3(new kk2(adListener));
+        } catch (RemoteException e) {
+            f.a_2.H3("Failed to set AdListener.", e);
+        }
+
+        d_2 adLoader = null;
+
+        try {
+
+            // The loader is built from the configured implementation, after all listeners and
+            // options are set.
+            adLoader = new d_2(this, adLoaderImpl.C6());
+        } catch (RemoteException e) {
+            f.a_2.D3("Failed to build AdLoader.", e);
+        }
+
+        // A single request is made per call. loadNativeAd runs once, from onCreate, and only when
+        // online.
+        e adRequest = new e.a_2().b();
+        adLoader.a(adRequest);
+    }
+
+    /**
+     * A new interstitial request is made only when a() returns false. When it returns true this
+     * method does nothing.
+     */
+    public final void loadInterstitialAd() {
+        if (!interstitialAd.a()) {
+            List<String> testDeviceIds = new ArrayList<>();
+            // The request configuration is replaced before each new interstitial request.
+            f.a_2.G0(new p(1, -1, null, testDeviceIds, null));
+
+            f.a_2.e0(this, new c.b.b.a.a.x.c_2() {
+                @Override
+                public void a(c.b.b.a.a.x.b_2 status) {}
+            });
+
+            // This request is built fresh with no extra parameters, like the native ad request.
+            e adRequest = new e.a_2().b();
+            // The request is issued on the same interstitial object, which is reused across loads.
+            interstitialAd.b(adRequest);
+
+        }
+    }
+}
