@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * The Application subclass holds process-wide static state that the screens read and write
@@ -59,6 +61,12 @@ public class PhotoCollageApp extends Application {
      * Boxed so that null forms a third state; unboxing it while null throws NullPointerException.
      */
     public static Boolean premiumFlag = null;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    }
 
     /**
      * These calls only request finalization and collection; the runtime may ignore them, so
