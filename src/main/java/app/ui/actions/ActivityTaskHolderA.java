@@ -5,7 +5,7 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosib1;
 /**
  * The activity is stored, but the override of a() has an empty body.
  */
-public class ActivityTaskHolderA extends c.b.b.a.a.r.a_2 {
+public class ActivityTaskHolderA extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     public final Polaitosdosib1 activity;
 
     public ActivityTaskHolderA(Polaitosdosib1 activity) {

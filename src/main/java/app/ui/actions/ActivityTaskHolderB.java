@@ -5,7 +5,7 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosie1;
 /**
  * The activity is stored, but the override of a() has an empty body.
  */
-public class ActivityTaskHolderB extends c.b.b.a.a.r.a_2 {
+public class ActivityTaskHolderB extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     public final Polaitosdosie1 activity;
 
     public ActivityTaskHolderB(Polaitosdosie1 activity) {

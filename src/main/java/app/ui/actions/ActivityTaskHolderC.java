@@ -5,7 +5,7 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosif1;
 /**
  * The activity is stored, but the override of a() has an empty body.
  */
-public class ActivityTaskHolderC extends c.b.b.a.a.r.a_2 {
+public class ActivityTaskHolderC extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     public final Polaitosdosif1 activity;
 
     public ActivityTaskHolderC(Polaitosdosif1 activity) {

@@ -5,7 +5,7 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosii1;
 /**
  * The activity is stored, but the override of a() has an empty body.
  */
-public class ActivityTaskHolderD extends c.b.b.a.a.r.a_2 {
+public class ActivityTaskHolderD extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     public final Polaitosdosii1 activity;
 
     public ActivityTaskHolderD(Polaitosdosii1 activity) {

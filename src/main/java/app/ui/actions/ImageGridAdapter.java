@@ -13,16 +13,18 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosie1;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.R;
 
 import java.util.ArrayList;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Shows one square thumbnail and a title for each ImageItem, loading each image from its file
  * path.
  */
 public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
-    public c.c.a.b.d_2 imageLoader;
+    public ImageLoader imageLoader;
     public Context context;
     public ArrayList<ImageItem> items = new ArrayList<>();
-    public c.c.a.b.c_2 displayOptions;
+    public DisplayImageOptions displayOptions;
 
     public ImageGridAdapter(Context context, int layoutResourceId, ArrayList<ImageItem> data) {
         super(context, layoutResourceId, data);
@@ -30,12 +32,12 @@ public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
         // Holds the same list reference passed to super, so getCount and getView see changes made
         // to that list.
         this.items = data;
-        imageLoader = c.c.a.b.d_2.d();
-        c.c.a.b.c_2.b_2 builder = new c.c.a.b.c_2.b_2();
-        builder.a = R.drawable.ic_empty;
-        builder.c_4 = android.R.drawable.ic_menu_gallery;
-        builder.b = android.R.drawable.ic_menu_gallery;
-        displayOptions = builder.a();
+        imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.showImageOnLoading(R.drawable.ic_empty);
+        builder.showImageOnFail(android.R.drawable.ic_menu_gallery);
+        builder.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        displayOptions = builder.build();
     }
 
     @Override
@@ -63,7 +65,7 @@ public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
 
         String path = image.path;
 
-        imageLoader.c("file://" + path, new c.c.a.b.q.b_2(imageView), displayOptions, null, null);
+        imageLoader.displayImage("file://" + path, imageView, displayOptions);
         return itemView;
     }
 }

@@ -28,14 +28,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.k;
-import c.b.b.a.a.p;
-import c.b.b.a.a.r;
-import c.b.b.a.a.s;
-import c.b.b.a.a.u.c_2;
-import c.b.b.a.a.u.j;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import c.b.b.a.e.a.am2;
 import c.b.b.a.e.a.el2;
 import c.b.b.a.e.a.fb;
@@ -60,13 +60,16 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class Polaitosdosib1 extends Activity implements View.OnClickListener {
 
     public ImageView photoView, deleteButton, shareButton;
     public Bitmap photoBitmap;
-    public j nativeAd;
-    public k interstitialAd;
+    public UnifiedNativeAd nativeAd;
+    public InterstitialAd interstitialAd;
     public SlideMenu loader;
     public SharedPreferences.Editor preferencesEditor;
     public SharedPreferences preferences;
@@ -93,7 +96,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         // its construction.
         try {
             f.a_2.f0(this, getResources().getString(R.string.Admob_AppID));
-            interstitialAd = new k(this);
+            interstitialAd = new InterstitialAd(this);
             interstitialAd.d(getString(R.string.ad_unit_id));
             loadInterstitialAd();
         } catch (Exception e) {
@@ -105,13 +108,13 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
             if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
                 // The configuration is read, changed through b(1) and written back before
                 // initialisation and loading.
-                p.a_2 configBuilder = f.a_2.Y().a();
+                RequestConfiguration.Builder configBuilder = f.a_2.Y().a();
                 configBuilder.b(1);
                 f.a_2.G0(configBuilder.a());
                 // The initialisation callback ignores its status, so loading does not wait for it.
-                f.a_2.e0(this, new c.b.b.a.a.x.c_2() {
+                f.a_2.e0(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.b.b.a.a.x.b_2 status) {}
+                    public void a(InitializationStatus status) {}
                 });
                 loadNativeAd();
             } else {
@@ -513,10 +516,10 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         fb nativeAd = new fb();
         am2 adLoaderImpl = (am2) new kl2(adsService, this, adUnitStringId, nativeAd).b(this, false);
         try {
-            adLoaderImpl.z2(new g5(new j.a_2() {
+            adLoaderImpl.z2(new g5(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
                 @SuppressLint("InflateParams")
-                public void a(j unifiedNativeAd) {
+                public void a(UnifiedNativeAd unifiedNativeAd) {
                     // The field must be qualified with Polaitosdosib1.this because the local fb
                     // named nativeAd in loadNativeAd shadows it inside this callback. The ad being
                     // replaced gets a() before the field is overwritten, which is the same call
@@ -620,7 +623,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
                     adView.setNativeAd(nativeAd);
 
                     // The media content is read after the ad is registered with the view.
-                    r mediaContent = nativeAd.i();
+                    VideoController mediaContent = nativeAd.i();
 
                     // b() is passed an ActivityTaskHolderA only when a() on the media content
                     // returns true.
@@ -636,15 +639,15 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
             f.a_2.H3("Failed to add google native ad listener", e);
         }
 
-        s.a_2 videoOptionsBuilder = new s.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // The flag is set directly on the builder field before the options are built.
         videoOptionsBuilder.a = true;
-        s videoOptions = videoOptionsBuilder.a();
+        VideoOptions videoOptions = videoOptionsBuilder.a();
 
-        c_2.a_2 adOptionsBuilder = new c_2.a_2();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
         // The video options reach the loader only through this field.
         adOptionsBuilder.e = videoOptions;
-        c_2 adOptions = adOptionsBuilder.a();
+        NativeAdOptions adOptions = adOptionsBuilder.a();
 
         try {
             // The options are built from videoOptions, which is set up just above and attached
@@ -656,7 +659,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
 
         // Failures reported through c are ignored, so a failed load leaves the placeholder
         // unchanged.
-        c.b.b.a.a.c_2 adListener = new c.b.b.a.a.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
             public void c(int errorCode) {}
         };
@@ -667,20 +670,20 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
             f.a_2.H3("Failed to set AdListener.", e);
         }
 
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
 
         try {
 
             // The loader is built from the configured implementation, after all listeners and
             // options are set.
-            adLoader = new d_2(this, adLoaderImpl.C6());
+            adLoader = new AdLoader(this, adLoaderImpl.C6());
         } catch (RemoteException e) {
             f.a_2.D3("Failed to build AdLoader.", e);
         }
 
         // A single request is made per call. loadNativeAd runs once, from onCreate, and only when
         // online.
-        e adRequest = new e.a_2().b();
+        AdRequest adRequest = new AdRequest.Builder().b();
         adLoader.a(adRequest);
     }
 
@@ -692,15 +695,15 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         if (!interstitialAd.a()) {
             List<String> testDeviceIds = new ArrayList<>();
             // The request configuration is replaced before each new interstitial request.
-            f.a_2.G0(new p(1, -1, null, testDeviceIds, null));
+            f.a_2.G0(new RequestConfiguration(1, -1, null, testDeviceIds, null));
 
-            f.a_2.e0(this, new c.b.b.a.a.x.c_2() {
+            f.a_2.e0(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(c.b.b.a.a.x.b_2 status) {}
+                public void a(InitializationStatus status) {}
             });
 
             // This request is built fresh with no extra parameters, like the native ad request.
-            e adRequest = new e.a_2().b();
+            AdRequest adRequest = new AdRequest.Builder().b();
             // The request is issued on the same interstitial object, which is reused across loads.
             interstitialAd.b(adRequest);
 

@@ -1,6 +1,8 @@
 package com.galtatec.photo.sketch.pencilsketch.coolsketchart;
 
 import a.a.k.f;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -39,13 +41,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.b.a.a.d;
-import c.b.b.a.a.e;
-import c.b.b.a.a.k;
-import c.b.b.a.a.p;
-import c.b.b.a.a.r;
-import c.b.b.a.a.s;
-import c.b.b.a.a.u.j;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import c.b.b.a.e.a.am2;
 import c.b.b.a.e.a.el2;
 import c.b.b.a.e.a.fb;
@@ -79,6 +81,10 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.sketch.maker.Picsckt
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Home screen listing the editing tools, the promotion tiles and the ad slots. Each tool tile and
@@ -106,8 +112,8 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
     public SharedPreferences preferences;
     public boolean appInstalled = false;
     public LoadingHelper loader;
-    public j nativeAd;
-    public k mInterstitialAd;
+    public UnifiedNativeAd nativeAd;
+    public InterstitialAd mInterstitialAd;
     public WebView webView;
     public ImageView photoCollageImage, cascadingImage, instaSquareImage, scrapbookImage, sketchImage, myCreationsImage, photoStickerImage;
     public LinearLayout photoCollageLayout, cascadingLayout, sketchLayout, instaSquareLayout, scrapbookLayout, photoStickerLayout, myCreationsLayout;
@@ -621,8 +627,8 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
     @SuppressLint("InlinedApi")
     public final boolean hasStoragePermissions() {
         // Indexes 0 and 1 rely on the read-then-write order of PERMISSIONS_STORAGE.
-        final int readPermission = a.d.e.a.a(this, PERMISSIONS_STORAGE[0]);
-        final int writePermission = a.d.e.a.a(this, PERMISSIONS_STORAGE[1]);
+        final int readPermission = ContextCompat.checkSelfPermission(this, PERMISSIONS_STORAGE[0]);
+        final int writePermission = ContextCompat.checkSelfPermission(this, PERMISSIONS_STORAGE[1]);
         List<String> listPermissionsNeeded = new ArrayList<>();
 
         if (readPermission != PackageManager.PERMISSION_GRANTED) {
@@ -633,7 +639,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         }
 
         if (!listPermissionsNeeded.isEmpty()) {
-            a.d.d.a.d(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), PERMISSION_REQUEST_CODE);
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), PERMISSION_REQUEST_CODE);
             return false;
         }
 
@@ -696,12 +702,12 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
             // Offline the ad container is collapsed to zero height. Any exception in this block is
             // swallowed so the rest of the screen still builds.
             if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
-                p.a builder = f.a.Y().a();
+                RequestConfiguration.Builder builder = f.a_2.Y().a();
                 builder.b(1);
-                f.a.G0(builder.a());
-                f.a.e0(this, new c.b.b.a.a.x.c() {
+                f.a_2.G0(builder.a());
+                f.a_2.e0(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.b.b.a.a.x.b initializationStatus) {
+                    public void a(InitializationStatus initializationStatus) {
                     }
                 });
                 // Native ads load only on this online path.
@@ -780,8 +786,8 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         // If construction fails, mInterstitialAd stays null, which the click handlers check before
         // using it.
         try {
-            f.a.f0(this, getResources().getString(R.string.Admob_AppID));
-            mInterstitialAd = new k(this);
+            f.a_2.f0(this, getResources().getString(R.string.Admob_AppID));
+            mInterstitialAd = new InterstitialAd(this);
             mInterstitialAd.d(getString(R.string.ad_unit_id));
             loadInterstitialAd();
         } catch (Exception e) {
@@ -893,7 +899,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         // Requests both storage permissions at every start under request code 1, which
         // onRequestPermissionsResult does not handle. Tool taps check again through
         // hasStoragePermissions.
-        a.d.d.a.d(
+        ActivityCompat.requestPermissions(
                 this,
                 new String[]{
                         "android.permission.WRITE_EXTERNAL_STORAGE",
@@ -918,15 +924,15 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
     public final void loadNativeAd() {
 
         String adUnitId = getResources().getString(R.string.NativeAdvance_Video);
-        f.a.m(this, "context cannot be null");
+        f.a_2.m(this, "context cannot be null");
         el2 loaderFactory = pl2.j.b;
         fb adapterCreator = new fb();
-        d adLoader = null;
+        AdLoader adLoader = null;
         am2 loaderBuilder = (am2) new kl2(loaderFactory, this, adUnitId, adapterCreator).b(this, false);
-        j.a adLoadedListener = new j.a() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adLoadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("InflateParams")
             @Override
-            public void a(j unifiedNativeAd) {
+            public void a(UnifiedNativeAd unifiedNativeAd) {
                 // Destroy the previous ad before replacing it so it does not leak.
                 if (nativeAd != null) {
                     nativeAd.a();
@@ -948,25 +954,25 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         try {
             loaderBuilder.z2(new g5(adLoadedListener));
         } catch (RemoteException ex) {
-            f.a.H3("Failed to add google native ad listener", ex);
+            f.a_2.H3("Failed to add google native ad listener", ex);
         }
 
         // Video ads start muted.
-        s.a videoOptionsBuilder = new s.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.a = true;
-        s videoOptions = videoOptionsBuilder.a();
-        c.b.b.a.a.u.c.a adOptionsBuilder = new c.b.b.a.a.u.c.a();
+        VideoOptions videoOptions = videoOptionsBuilder.a();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
         adOptionsBuilder.e = videoOptions;
-        c.b.b.a.a.u.c adOptions = adOptionsBuilder.a();
+        NativeAdOptions adOptions = adOptionsBuilder.a();
 
         try {
             loaderBuilder.m5(new l2(adOptions));
         } catch (RemoteException ex) {
-            f.a.H3("Failed to specify native ad options", ex);
+            f.a_2.H3("Failed to specify native ad options", ex);
         }
 
         // Load failures are ignored and no retry is made.
-        c.b.b.a.a.c adListener = new c.b.b.a.a.c() {
+        AdListener adListener = new AdListener() {
             @Override
             public void c(int errorCode) {
             }
@@ -974,15 +980,15 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         try {
             loaderBuilder.K3(new kk2(adListener));
         } catch (RemoteException ex) {
-            f.a.H3("Failed to set AdListener.", ex);
+            f.a_2.H3("Failed to set AdListener.", ex);
         }
         try {
-            adLoader = new d(this, loaderBuilder.C6());
+            adLoader = new AdLoader(this, loaderBuilder.C6());
         } catch (RemoteException ex) {
-            f.a.D3("Failed to build AdLoader.", ex);
+            f.a_2.D3("Failed to build AdLoader.", ex);
         }
 
-        adLoader.a(new e.a().b());
+        adLoader.a(new AdRequest.Builder().b());
     }
 
     /**
@@ -1020,11 +1026,11 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         }
 
         w4 nativeAdImpl = (w4) nativeAd;
-        if (nativeAdImpl.c == null) {
+        if (nativeAdImpl.c_4 == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAdImpl.c.b);
+                    nativeAdImpl.c_4.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -1060,7 +1066,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         // Called after all views are registered and filled, so the ad is bound to the views as
         // shown.
         adView.setNativeAd(nativeAd);
-        r vc = nativeAd.i();
+        VideoController vc = nativeAd.i();
         if (vc.a()) {
 
             vc.b(new NativeVideoCallbacks(this));
@@ -1084,14 +1090,14 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
     public final void loadInterstitialAd() {
         if (!mInterstitialAd.a()) {
             List<String> testDevices = new ArrayList<>();
-            p configuration = new p(1, -1, null, testDevices, null);
-            f.a.G0(configuration);
-            f.a.e0(this, new c.b.b.a.a.x.c() {
+            RequestConfiguration configuration = new RequestConfiguration(1, -1, null, testDevices, null);
+            f.a_2.G0(configuration);
+            f.a_2.e0(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(c.b.b.a.a.x.b initializationStatus) {
+                public void a(InitializationStatus initializationStatus) {
                 }
             });
-            e adRequest = new e.a().b();
+            AdRequest adRequest = new AdRequest.Builder().b();
             mInterstitialAd.b(adRequest);
         }
     }

@@ -29,16 +29,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.b.a.a.AdListener;
-import c.b.b.a.a.AdLoader;
-import c.b.b.a.a.AdRequest;
-import c.b.b.a.a.RequestConfiguration;
-import c.b.b.a.a.VideoController;
-import c.b.b.a.a.VideoOptions;
-import c.b.b.a.a.u.NativeAdOptions;
-import c.b.b.a.a.u.UnifiedNativeAd;
-import c.b.b.a.a.x.InitializationStatus;
-import c.b.b.a.a.x.OnInitializationCompleteListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import c.b.b.a.e.a.am2;
 import c.b.b.a.e.a.el2;
 import c.b.b.a.e.a.fb;
@@ -340,12 +340,9 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
     public void onDestroy() {
         // Clears the grid adapter's image caches.
         if (this.adapter != null) {
-            this.adapter.imageLoader.a();
-            this.adapter.imageLoader.a.n.clear();
-            this.adapter.imageLoader.a();
-            this.adapter.imageLoader.a.o.clear();
-            this.adapter.imageLoader.a();
-            this.adapter.imageLoader.a.o.clear();
+            this.adapter.imageLoader.clearMemoryCache();
+            this.adapter.imageLoader.clearDiskCache();
+            this.adapter.imageLoader.clearDiskCache();
         }
 
         //Releasing Native Ad Resources.

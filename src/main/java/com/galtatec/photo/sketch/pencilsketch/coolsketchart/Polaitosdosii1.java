@@ -34,13 +34,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.p;
-import c.b.b.a.a.r;
-import c.b.b.a.a.s;
-import c.b.b.a.a.u.c_2;
-import c.b.b.a.a.u.j;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import c.b.b.a.e.a.am2;
 import c.b.b.a.e.a.el2;
 import c.b.b.a.e.a.fb;
@@ -64,6 +64,11 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Screen for one image whose file path arrives as the launching intent's data. It previews the
@@ -470,12 +475,12 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
         
 		previewImage = (ImageView) findViewById(R.id.cneteimgview);
         
-        c.c.a.b.d_2.d();
-        c.c.a.b.c_2.b_2 optionsBuilder = new c.c.a.b.c_2.b_2();
-        optionsBuilder.a = R.drawable.ic_empty;
-        optionsBuilder.c_4 = android.R.drawable.ic_menu_gallery;
-        optionsBuilder.b = android.R.drawable.ic_menu_gallery;
-        optionsBuilder.a();
+        ImageLoader.getInstance();
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.showImageOnLoading(R.drawable.ic_empty);
+        optionsBuilder.showImageOnFail(android.R.drawable.ic_menu_gallery);
+        optionsBuilder.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        optionsBuilder.build();
         
 		removeWatermarkButton = (Button) findViewById(R.id.watermarkremover);
 		shareButton = (Button) findViewById(R.id.phtoooshare);
@@ -724,7 +729,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 		super.onDestroy();
 	}
 	
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
 	/**
 	 * Builds a loader for the native ad unit named by the NativeAdvance_Video string resource,
@@ -736,16 +741,16 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
         f.a_2.m(this, "context cannot be null");
         el2 adClient = pl2.j.b;
         fb mediationFactory = new fb();
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
         if(adClient == null)
         	throw null;
         am2 loaderBuilder = (am2) new kl2(adClient, this, adUnitId, mediationFactory).b(this, false);
         try {
-            loaderBuilder.z2(new g5(new j.a_2() {
+            loaderBuilder.z2(new g5(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
                 @Override
                 @SuppressLint("InflateParams")
-                public void a(j ad) {
+                public void a(UnifiedNativeAd ad) {
                     // The previously held ad is handled before the reference is overwritten, so it
                     // is not lost while still unhandled.
                     if (nativeAd != null) {
@@ -765,19 +770,19 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
         } catch (RemoteException e) {
             f.a_2.H3("Failed to add google native ad listener", e);
         }
-        s.a_2 videoOptionsBuilder = new s.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.a = true;
-        s videoOptions = videoOptionsBuilder.a();
-        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
+        VideoOptions videoOptions = videoOptionsBuilder.a();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
         nativeAdOptionsBuilder.e = videoOptions;
-        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.a();
         try {
             loaderBuilder.m5(new l2(nativeAdOptions));
         } catch (RemoteException e) {
             f.a_2.H3("Failed to specify native ad options", e);
         }
         // Load errors are ignored, and the placeholder keeps whatever it showed before.
-        c.b.b.a.a.c_2 adListener = new c.b.b.a.a.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
             public void c(int errorCode) {
             }
@@ -789,13 +794,13 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
         }
 
         try {
-            adLoader = new d_2(this, loaderBuilder.C6()); 
+            adLoader = new AdLoader(this, loaderBuilder.C6()); 
 
         } catch (RemoteException e) {
             f.a_2.D3("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new e.a_2().b());
+        adLoader.a(new AdRequest.Builder().b());
     }
     /**
      * Each asset view must be registered on the ad view before setNativeAd is called, and the
@@ -870,7 +875,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
         // Binding happens last, after all asset views are filled.
         adView.setNativeAd(nativeAd);
 
-        r videoController = nativeAd.i();
+        VideoController videoController = nativeAd.i();
 
         // The ActivityTaskHolderD callback is attached only when a() reports true.
         if (videoController.a()) {
@@ -882,12 +887,12 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 	private void loadAllAds() {
 		// The configuration is applied before initialisation. loadNativeAd runs immediately
 		// afterwards, without waiting for the empty initialisation callback.
-		p.a_2 configBuilder = f.a_2.Y().a();
+		RequestConfiguration.Builder configBuilder = f.a_2.Y().a();
 		configBuilder.b(1);
 		f.a_2.G0(configBuilder.a());
-		f.a_2.e0(this, new c.b.b.a.a.x.c_2() {
+		f.a_2.e0(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(c.b.b.a.a.x.b_2 status) {
+			public void a(InitializationStatus status) {
 			}
 		});
 		loadNativeAd();

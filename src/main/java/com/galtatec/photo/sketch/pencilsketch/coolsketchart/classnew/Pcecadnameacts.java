@@ -177,10 +177,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         screenSize = size; // point of screen size
         // Create the interstitial ad
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitialAd.d(getString(R.string.ad_unit_id));
 
         // Set the AdListener.
-        interstitialAd.setAdListener(new AdListener() {
+        interstitialAd.c(new AdListener() {
             @Override
             public void b() {
                 showInterstitial();
@@ -195,7 +195,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                 builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 builder.a.o = 1;
                 AdRequest adRequest = builder.b();
-                bannerAd.loadAd(adRequest);
+                bannerAd.b(adRequest);
             } else {
                 bannerAd = (AdView) findViewById(R.id.mainLayout1);
                 // Without a network the banner height is set to 0 so it takes no space. Any
@@ -695,7 +695,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
             AdRequest.Builder builder = new AdRequest.Builder();
             builder.a.o = 1;
             AdRequest adRequest = builder.b();
-            interstitialAd.loadAd(adRequest);
+            interstitialAd.b(adRequest);
         }
     }
 
@@ -789,7 +789,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                     builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                     builder.a.o = 1;
                     AdRequest adRequest = builder.b();
-                    bannerAdSecond.loadAd(adRequest);
+                    bannerAdSecond.b(adRequest);
                 } else {
                     bannerAdSecond = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
                     ViewGroup.LayoutParams params = bannerAdSecond.getLayoutParams();

@@ -43,7 +43,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.b.a.a.e;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosie1;
@@ -89,6 +89,9 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import androidx.core.content.ContextCompat;
 
 public class Pceinstacolgnames extends Activity implements View.OnClickListener, EditorActionListener {
 
@@ -128,7 +131,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	public GridView shapeGrid;
 	public LinearLayout colorRow;
 	public LinearLayout borderRow;
-	public c.b.b.a.a.k interstitialAd;
+	public InterstitialAd interstitialAd;
 	public Bitmap sourceBitmap;
 	public SeekBar sizeSeekBar;
 	public ImageView thumbnailView;
@@ -215,7 +218,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
 	@Override
 	public void addSticker(int resId) {
-		Drawable drawable = a.d.e.a_2.c(getApplicationContext(), resId);
+		Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), resId);
 		stickerView.addSticker(new DrawableItem(drawable));
 		// Adding a sticker closes the picker dialog if it is still open.
 		if (stickerDialog.isShowing()) {
@@ -466,10 +469,10 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 				stickerDialog.setCanceledOnTouchOutside(true);
 				if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
 					adView1 = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
-					e.a_2 requestBuilder = new e.a_2();
+					AdRequest.Builder requestBuilder = new AdRequest.Builder();
 					requestBuilder.a.d.add("TEST_DEVICE_ID_PLACEHOLDER");
 					requestBuilder.a.o = 1;
-					e adRequest = requestBuilder.b();
+					AdRequest adRequest = requestBuilder.b();
 					adView1.b(adRequest);
 				} else {
 					adView1 = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
@@ -691,9 +694,9 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
 	public final void loadInterstitial() {
 		if (!interstitialAd.a()) {
-			e.a_2 requestBuilder = new e.a_2();
+			AdRequest.Builder requestBuilder = new AdRequest.Builder();
 			requestBuilder.a.o = 1;
-			e adRequest = requestBuilder.b();
+			AdRequest adRequest = requestBuilder.b();
 			interstitialAd.b(adRequest);
 		}
 	}
@@ -761,9 +764,9 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		}
 		screenSize = size;
 		// Each time the b() callback fires, onAdClosed calls loadInterstitial again.
-		interstitialAd = new c.b.b.a.a.k(Pceinstacolgnames.this);
+		interstitialAd = new InterstitialAd(Pceinstacolgnames.this);
 		interstitialAd.d(getString(R.string.ad_unit_id));
-		interstitialAd.c(new c.b.b.a.a.c_2() {
+		interstitialAd.c(new AdListener() {
 			@Override
 			public void b() {
 				onAdClosed(Pceinstacolgnames.this);
@@ -773,10 +776,10 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		try {
 			if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
 				adView = (AdView) findViewById(R.id.mainLayout1);
-				e.a_2 requestBuilder = new e.a_2();
+				AdRequest.Builder requestBuilder = new AdRequest.Builder();
 				requestBuilder.a.d.add("TEST_DEVICE_ID_PLACEHOLDER");
 				requestBuilder.a.o = 1;
-				e adRequest = requestBuilder.b();
+				AdRequest adRequest = requestBuilder.b();
 				adView.b(adRequest);
 			} else {
 				adView = (AdView) findViewById(R.id.mainLayout1);

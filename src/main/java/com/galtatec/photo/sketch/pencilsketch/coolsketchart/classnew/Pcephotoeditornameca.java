@@ -35,9 +35,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import c.b.b.a.a.c_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.k;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.ui.actions.ImageUtils;
 import app.ui.actions.PhotoCollageApp;
 import app.ui.actions.dialog.LoadingDialog;
@@ -79,6 +79,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import androidx.core.content.ContextCompat;
 
 public class Pcephotoeditornameca extends Activity implements View.OnClickListener, ToolListener {
     public static final String TAG = Pcephotoeditornameca.class.getSimpleName();
@@ -120,7 +121,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     public Dialog textDialog;
     public StickerView stickerView;
     public PhotoEditorTabAdapter textAdapter;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
     public int shadowColor, backgroundColor;
     public Point screenSize;
     public LoadingDialog loadingDialog;
@@ -246,7 +247,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     // add sticker in list
     @Override
     public void addStickerFromResource(int resourceId) {
-        Drawable drawable = a.d.e.a_2.c(getApplicationContext(), resourceId);
+        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), resourceId);
         stickerView.addSticker(new DrawableItem(drawable));
         // The picker dialog closes once a sticker has been added.
         if (stickerDialog.isShowing()) {
@@ -344,10 +345,10 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         }
         screenSize = size;
 
-        interstitialAd = new k(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.d(getString(R.string.ad_unit_id));
 
-        interstitialAd.c(new c_2() {
+        interstitialAd.c(new AdListener() {
             @Override
             public void b() {
                 // A fresh request is made from this callback as well as at start-up.
@@ -566,9 +567,9 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
     public final void loadInterstitialAd() {
         if (!interstitialAd.a()) {
-            e.a_2 adRequestBuilder1 = new e.a_2();
+            AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
             adRequestBuilder1.a.o = 1;
-            e adRequest = adRequestBuilder1.b();
+            AdRequest adRequest = adRequestBuilder1.b();
             interstitialAd.b(adRequest);
         }
     }
@@ -632,10 +633,10 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                 // it in the dialog layout.
                 if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
                     adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
-                    e.a_2 adRequestBuilder1 = new e.a_2();
+                    AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
                     adRequestBuilder1.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                     adRequestBuilder1.a.o = 1;
-                    e adRequest2 = adRequestBuilder1.b();
+                    AdRequest adRequest2 = adRequestBuilder1.b();
                     adView.b(adRequest2);
                 } else {
                     adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);

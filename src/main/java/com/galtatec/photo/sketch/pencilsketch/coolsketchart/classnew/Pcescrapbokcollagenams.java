@@ -78,6 +78,10 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import androidx.core.content.ContextCompat;
 
 public class Pcescrapbokcollagenams extends Activity implements View.OnClickListener, ToolListener {
     /**
@@ -119,7 +123,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     public Bitmap blurredBitmap;
     public int currentMode = 1;
     public Point screenSize;
-    public c.b.b.a.a.k interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView canvasImage;
 
     public String savedFilePath;
@@ -285,7 +289,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     public void onStickerSelected(int i) {
         // i is a drawable resource id. The dialog closes after one pick, so each pick adds exactly
         // one sticker.
-        Drawable drawable = a.d.e.a_2.c(getApplicationContext(), i);
+        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), i);
         stickerView.addSticker(new DrawableItem(drawable));
         if (stickerDialog.isShowing()) {
             stickerDialog.dismiss();
@@ -466,9 +470,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             point.y = defaultDisplay.getHeight();
         }
         screenSize = point;
-        interstitialAd = new c.b.b.a.a.k(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.d(getString(R.string.ad_unit_id));
-        interstitialAd.c(new c.b.b.a.a.c_2() {
+        interstitialAd.c(new AdListener() {
             @Override
             public void b() {
                 // The listener's b() callback triggers the next load.
@@ -483,10 +487,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
                 // Load ad from ad mob
                 topAdView = (AdView) findViewById(R.id.mainLayout1);
-                c.b.b.a.a.e.a_2 adBuilder = new c.b.b.a.a.e.a_2();
+                AdRequest.Builder adBuilder = new AdRequest.Builder();
                 adBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 adBuilder.a.o = 1;
-                c.b.b.a.a.e adRequest = adBuilder.b();
+                AdRequest adRequest = adBuilder.b();
                 topAdView.b(adRequest);
             } else {
                 // No connection Found
@@ -630,10 +634,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             stickerDialog.setCanceledOnTouchOutside(true);
             if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
                 dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
-                c.b.b.a.a.e.a_2 adBuilder = new c.b.b.a.a.e.a_2();
+                AdRequest.Builder adBuilder = new AdRequest.Builder();
                 adBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 adBuilder.a.o = 1;
-                c.b.b.a.a.e adRequest = adBuilder.b();
+                AdRequest adRequest = adBuilder.b();
                 dialogAdView.b(adRequest);
             } else {
                 dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
@@ -866,9 +870,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
      */
     public final void loadInterstitialAd() {
         if (!interstitialAd.a()) {
-            c.b.b.a.a.e.a_2 adBuilder = new c.b.b.a.a.e.a_2();
+            AdRequest.Builder adBuilder = new AdRequest.Builder();
             adBuilder.a.o = 1;
-            c.b.b.a.a.e adRequest = adBuilder.b();
+            AdRequest adRequest = adBuilder.b();
             interstitialAd.b(adRequest);
         }
     }
