@@ -48,13 +48,12 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.ImageDecoder;
 import app.ui.actions.ImageUtils;
 import app.ui.actions.PhotoCollageApp;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosie1;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosii1;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.R;
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.cascade.CadnameBlurHelper;
+import app.ui.actions.collage.BlurUtils;
 import app.gallery.ui.CadnameFilterAListener;
 import app.gallery.ui.CadnameFilterBListener;
 import app.gallery.ui.CadnameFilterEListener;
@@ -232,7 +231,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         canvasImage = (ImageView) findViewById(R.id.cassimgviewinsqre);
 
         // apply blur filter to back ground image
-        filteredBitmap = CadnameBlurHelper.blur(Pcecadnameacts.this, PhotoCollageApp.backgroundBitmap, 25.0f);
+        filteredBitmap = BlurUtils.blurBitmap(Pcecadnameacts.this, PhotoCollageApp.backgroundBitmap, 25.0f);
 
         cascadeView.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
@@ -320,7 +319,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                     blurAmount = 1; // set value
                     filteredBitmap = PhotoCollageApp.backgroundBitmap; // default image no blur
                 } else {
-                    filteredBitmap = CadnameBlurHelper.blur(Pcecadnameacts.this, PhotoCollageApp.backgroundBitmap, blurAmount);
+                    filteredBitmap = BlurUtils.blurBitmap(Pcecadnameacts.this, PhotoCollageApp.backgroundBitmap, blurAmount);
                 }
                 // set filtered image to draw in views
                 cascadeImage1.setImageBitmap(filteredBitmap);
@@ -626,10 +625,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                         width_tmp = 540;
                         height_temp = 960;
                     }
-                    PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaled(Pcecadnameacts.this, width_tmp, height_temp, true, null, picturePath);
+                    PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(Pcecadnameacts.this, width_tmp, height_temp, true, null, picturePath);
                     // set bitmap to images to draw
                     cascadeView.setImageBitmap(PhotoCollageApp.backgroundBitmap);
-                    filteredBitmap = CadnameBlurHelper.blur(Pcecadnameacts.this, PhotoCollageApp.backgroundBitmap, 25.0f);
+                    filteredBitmap = BlurUtils.blurBitmap(Pcecadnameacts.this, PhotoCollageApp.backgroundBitmap, 25.0f);
                     cascadeImage1.setImageBitmap(filteredBitmap);
                     cascadeImage2.setImageBitmap(filteredBitmap);
                     cascadeImage3.setImageBitmap(filteredBitmap);
@@ -637,7 +636,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                     cascadeImage5.setImageBitmap(filteredBitmap);
                     // The cascade layers go back to radius 25 while the framed image uses
                     // blurAmount, so the two can differ until the blur slider is released again.
-                    applyFrame(canvasImage, frameResId, CadnameBlurHelper.blur(Pcecadnameacts.this, PhotoCollageApp.backgroundBitmap, blurAmount));
+                    applyFrame(canvasImage, frameResId, BlurUtils.blurBitmap(Pcecadnameacts.this, PhotoCollageApp.backgroundBitmap, blurAmount));
                 }
                 break;
             case 101:     // result from the effect screen
@@ -650,7 +649,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                         // The picture is decoded to the screen size from onCreate and stored in
                         // originalBitmap, not backgroundBitmap, so the blurred layers keep the
                         // previous picture.
-                        PhotoCollageApp.originalBitmap = ImageDecoder.decodeScaled(this, screenSize.x, screenSize.y, true, null, picturePath);
+                        PhotoCollageApp.originalBitmap = ImageUtils.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, picturePath);
                         cascadeView.setImageBitmap(PhotoCollageApp.originalBitmap);
                     }
                 } catch (Exception exception) {
@@ -1103,7 +1102,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         frameResId = frameId;
 
         applyFrame(canvasImage, frameResId,
-                CadnameBlurHelper.blur(Pcecadnameacts.this, PhotoCollageApp.backgroundBitmap, blurAmount));
+                BlurUtils.blurBitmap(Pcecadnameacts.this, PhotoCollageApp.backgroundBitmap, blurAmount));
     }
 
     @Override

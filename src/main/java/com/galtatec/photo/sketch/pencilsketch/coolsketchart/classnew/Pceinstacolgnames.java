@@ -73,7 +73,6 @@ import app.gallery.ui.InstacolgFocusListener;
 import app.gallery.ui.InstacolgShadowSeekListener;
 import app.ui.actions.collage.StyleIconListener;
 import app.ui.actions.dialog.LoadingDialog;
-import app.filter.cache.BitmapUtils;
 import app.ui.actions.sticker.CadnameStickerAdapter;
 import app.ui.actions.sticker.CadnameStyleAdapter;
 import app.ui.actions.sticker.DrawableItem;
@@ -382,7 +381,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 				String sPath = data.getExtras().getString("savepath");
 				if (sPath != null) {
 					savedPath = sPath;
-					PhotoCollageApp.originalBitmap = BitmapUtils.decodeScaled(Pceinstacolgnames.this, screenSize.x,
+					PhotoCollageApp.originalBitmap = ImageUtils.decodeScaledBitmap(Pceinstacolgnames.this, screenSize.x,
 							screenSize.y, true, null, sPath);
 					collageView.setImageBitmap(PhotoCollageApp.originalBitmap);
 				}
@@ -424,7 +423,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 							MAXWIDTH = 1080;
 							MAXHIGHT = 1920;
 						}
-						PhotoCollageApp.backgroundBitmap = ImageUtils.loadScaledBitmap(
+						PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(
 								Pceinstacolgnames.this, MAXWIDTH, MAXHIGHT, true, null, selectedImagePath);
 
 						collageView.setImageBitmap(PhotoCollageApp.backgroundBitmap);

@@ -41,7 +41,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import app.ui.actions.ImageUtils;
 import app.ui.actions.PhotoCollageApp;
 import app.ui.actions.dialog.LoadingDialog;
-import app.filter.cache.BitmapUtils;
 import app.gallery.ui.PhotoEditorKeyboardListener;
 import app.gallery.ui.PhotoEditorModeAListener;
 import app.gallery.ui.PhotoEditorPanelListener;
@@ -435,7 +434,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                     String photo_result = extras.getString("savepath");
                     if (photo_result != null) {
                         savedPath = photo_result;
-                        PhotoCollageApp.backgroundBitmap = BitmapUtils.decodeScaledBitmap(this,
+                        PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this,
                                 screenSize.x, screenSize.y, true, null, photo_result);
                         cascadingView.setImageBitmap(PhotoCollageApp.backgroundBitmap);
                     }
@@ -473,7 +472,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                             w1 = PhotoCollageApp.screenWidth / 2;
                             h1 = PhotoCollageApp.screenHeight / 2;
                         }
-                        PhotoCollageApp.backgroundBitmap = ImageUtils.loadScaledBitmap(this, w1, h1,
+                        PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, w1, h1,
                                 true, null, selectedImagePath);
                         cascadingView.setImageBitmap(PhotoCollageApp.backgroundBitmap);
                     }
@@ -493,7 +492,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     if (data.getStringExtra("path") != null) {
                         savedPath = data.getStringExtra("path");
-                        PhotoCollageApp.resultBitmap = BitmapUtils.decodeScaledBitmap(this,
+                        PhotoCollageApp.resultBitmap = ImageUtils.decodeScaledBitmap(this,
                                 screenSize.x, screenSize.y, true, null,
                                 data.getStringExtra("path"));
                         // This adds a 10 px white frame on every side. A 300x200 result becomes

@@ -35,10 +35,9 @@ import android.widget.Toast;
 
 import app.ui.actions.ImageUtils;
 import app.ui.actions.PhotoCollageApp;
-import app.filter.cache.BitmapUtils;
 import com.sketch.app.collage.ColorPalette;
 import com.sketch.app.collage.ColorSwatchListener;
-import com.sketch.app.collage.ImageBlur;
+import app.ui.actions.collage.BlurUtils;
 import app.gallery.ui.ImageStripHelper;
 import app.gallery.ui.ScrapbookFilterAListener;
 import app.gallery.ui.ScrapbookFilterBListener;
@@ -512,7 +511,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         styleLayout.setVisibility(8);
         canvasImage = (ImageView) findViewById(R.id.Cascadingimgnumber1);
         // The starting blur radius of 25 matches blurSeekBar's initial progress and blurProgress.
-        blurredBitmap = ImageBlur.blur(this, PhotoCollageApp.backgroundBitmap, 25.0f);
+        blurredBitmap = BlurUtils.blurBitmap(this, PhotoCollageApp.backgroundBitmap, 25.0f);
         canvasImage.setImageBitmap(blurredBitmap);
         Display defaultDisplay2 = getWindowManager().getDefaultDisplay();
         Point point2 = new Point();
@@ -530,13 +529,13 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Blur is applied only when the thumb is released; onProgressChanged just records
-                // the value. Progress 0 shows the raw background instead of calling ImageBlur with
+                // the value. Progress 0 shows the raw background instead of calling BlurUtils with
                 // radius 0.
                 if (blurProgress == 0) {
                     blurProgress = 1;
                     blurredBitmap = PhotoCollageApp.backgroundBitmap;
                 } else {
-                    blurredBitmap = ImageBlur.blur(Pcescrapbokcollagenams.this, PhotoCollageApp.backgroundBitmap, (float) blurProgress);
+                    blurredBitmap = BlurUtils.blurBitmap(Pcescrapbokcollagenams.this, PhotoCollageApp.backgroundBitmap, (float) blurProgress);
                 }
                 canvasImage.setImageBitmap(blurredBitmap);
             }
@@ -793,8 +792,8 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
                         } else {
                             targetWidth = 540;
                         }
-                        PhotoCollageApp.backgroundBitmap = ImageUtils.loadScaledBitmap(this, targetWidth, targetHeight, true, null, pathFromUri);
-                        blurredBitmap = ImageBlur.blur(this, PhotoCollageApp.backgroundBitmap, 25.0f);
+                        PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, targetWidth, targetHeight, true, null, pathFromUri);
+                        blurredBitmap = BlurUtils.blurBitmap(this, PhotoCollageApp.backgroundBitmap, 25.0f);
                         canvasImage.setImageBitmap(blurredBitmap);
                     }
                     return;
@@ -820,7 +819,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
                         } else {
                             targetWidth = 540;
                         }
-                        Bitmap loadScaledBitmap = ImageUtils.loadScaledBitmap(this, targetWidth, targetHeight, true, null, pathFromUri2);
+                        Bitmap loadScaledBitmap = ImageUtils.decodeScaledBitmap(this, targetWidth, targetHeight, true, null, pathFromUri2);
                         PhotoCollageApp.resultBitmap = loadScaledBitmap;
                         // white 10px frame around the picked photo
                         Bitmap createBitmap3 = Bitmap.createBitmap(loadScaledBitmap.getWidth() + 20, loadScaledBitmap.getHeight() + 20, loadScaledBitmap.getConfig());
@@ -843,7 +842,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             String savePath = data.getExtras().getString("savepath");
             if (savePath != null) {
                 savedPath = savePath;
-                PhotoCollageApp.originalBitmap = BitmapUtils.decodeScaled(this, screenSize.x, screenSize.y, true, null, savePath);
+                PhotoCollageApp.originalBitmap = ImageUtils.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, savePath);
             }
         } catch (Exception e22) {
             e22.printStackTrace();
