@@ -2,7 +2,7 @@ package app.gallery.ui;
 
 import android.view.View;
 
-import app.gallery.actions.FilterCategory;
+import app.ui.actions.sticker.FilterCategory;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcecadnameacts;
 
 public class CadnameFilterEListener implements View.OnClickListener {

@@ -2,7 +2,7 @@ package app.gallery.ui;
 
 import android.view.View;
 
-import app.gallery.widget.FilterCategory;
+import app.ui.actions.sticker.FilterCategory;
 
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcecadnameacts;
 
@@ -13,7 +13,7 @@ public class CadnameFourthSetListener implements View.OnClickListener {
     public void onClick(View v) {
         // Shares FilterCategory's fourth set by reference; notifyDataSetChanged is needed for the
         // grid to refresh.
-        host.stickerAdapter.items = (FilterCategory.fourthStickerSet);
+        host.stickerAdapter.category = (FilterCategory.fourthCategory);
         host.stickerAdapter.notifyDataSetChanged();
     }
 }

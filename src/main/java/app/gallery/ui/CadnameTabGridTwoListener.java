@@ -2,7 +2,7 @@ package app.gallery.ui;
 
 import android.view.View;
 
-import app.gallery.actions.PhotoEditorTabAdapter;
+import app.ui.actions.sticker.PhotoEditorTabAdapter;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.R;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcecadnameacts;
 

@@ -2,8 +2,8 @@ package app.gallery.ui;
 
 import android.view.View;
 
-import app.gallery.actions.CadnameStyleAdapter;
-import app.gallery.actions.FilterCategory;
+import app.ui.actions.sticker.CadnameStyleAdapter;
+import app.ui.actions.sticker.FilterCategory;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.R;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcecadnameacts;
 
@@ -49,7 +49,7 @@ public class CadnameTabLayoutListener implements View.OnClickListener {
                 new CadnameStyleAdapter(
                         activity,
                         R.layout.loadxasdc1,
-                        FilterCategory.listItems,
+                        FilterCategory.colors,
                         activity
                 );
 

@@ -2,8 +2,8 @@ package app.gallery.ui;
 
 import android.view.View;
 
-import app.gallery.actions.CadnameStickerAdapter;
-import app.gallery.actions.FilterCategory;
+import app.ui.actions.sticker.CadnameStickerAdapter;
+import app.ui.actions.sticker.FilterCategory;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.R;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcecadnameacts;
 
@@ -48,7 +48,7 @@ public class CadnameTabListListener implements View.OnClickListener {
                 new CadnameStickerAdapter(
                         activity,
                         R.layout.loadxasdc1,
-                        FilterCategory.listItems,
+                        FilterCategory.colors,
                         activity
                 );
 

@@ -2,7 +2,7 @@ package app.gallery.ui;
 
 import android.view.View;
 
-import app.gallery.widget.FilterCategory;
+import app.ui.actions.sticker.FilterCategory;
 
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcecadnameacts;
 
@@ -13,7 +13,7 @@ public class CadnameThirdSetListener implements View.OnClickListener {
     public void onClick(View v) {
         // Assigns the shared third set by reference; without the notify call the grid keeps
         // showing old items.
-        host.stickerAdapter.items = (FilterCategory.thirdStickerSet);
+        host.stickerAdapter.category = (FilterCategory.thirdCategory);
         host.stickerAdapter.notifyDataSetChanged();
     }
 }

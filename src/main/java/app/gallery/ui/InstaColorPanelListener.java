@@ -2,8 +2,8 @@ package app.gallery.ui;
 
 import android.view.View;
 
-import app.gallery.widget.CadnameStyleAdapter;
-import app.gallery.widget.FilterCategory;
+import app.ui.actions.sticker.CadnameStyleAdapter;
+import app.ui.actions.sticker.FilterCategory;
 
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.R;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pceinstacolgnames;

@@ -2,7 +2,7 @@ package app.gallery.ui;
 
 import android.view.View;
 
-import app.gallery.widget.FilterCategory;
+import app.ui.actions.sticker.FilterCategory;
 
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcephotoeditornameca;
 
@@ -13,7 +13,7 @@ public class PhotoEditorFirstSetListener implements View.OnClickListener {
     public void onClick(View v) {
         // Shares FilterCategory's first set by reference; the notify call is what redraws the
         // grid.
-        host.stickerAdapter.items = (FilterCategory.firstStickerSet);
+        host.stickerAdapter.category = (FilterCategory.firstCategory);
         host.stickerAdapter.notifyDataSetChanged();
     }
 }

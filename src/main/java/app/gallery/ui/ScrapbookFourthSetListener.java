@@ -2,7 +2,7 @@ package app.gallery.ui;
 
 import android.view.View;
 
-import app.gallery.widget.FilterCategory;
+import app.ui.actions.sticker.FilterCategory;
 
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcescrapbokcollagenams;
 
@@ -13,7 +13,7 @@ public class ScrapbookFourthSetListener implements View.OnClickListener {
     public void onClick(View v) {
         // Points the adapter at the shared fourth set itself; notifyDataSetChanged is what makes
         // the grid redraw.
-        host.stickerAdapter.items = (FilterCategory.fourthStickerSet);
+        host.stickerAdapter.category = (FilterCategory.fourthCategory);
         host.stickerAdapter.notifyDataSetChanged();
     }
 }

@@ -2,8 +2,8 @@ package app.gallery.ui;
 
 import android.view.View;
 
-import app.gallery.actions.FilterCategory;
-import app.gallery.actions.PhotoEditorListAdapter;
+import app.ui.actions.sticker.FilterCategory;
+import app.ui.actions.sticker.PhotoEditorListAdapter;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.R;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcescrapbokcollagenams;
 
@@ -48,7 +48,7 @@ public class ScrapbookTabLayoutListener implements View.OnClickListener {
                 new PhotoEditorListAdapter(
                         activity,
                         R.layout.loadxasdc1,
-                        FilterCategory.listItems,
+                        FilterCategory.colors,
                         activity
                 );
 

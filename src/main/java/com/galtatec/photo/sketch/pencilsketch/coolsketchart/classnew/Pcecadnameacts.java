@@ -60,7 +60,7 @@ import app.gallery.ui.CadnameFilterEListener;
 import app.gallery.ui.CadnameFocusListener;
 import app.gallery.ui.CadnameGravityToggleListener;
 import app.gallery.ui.CadnameKeyboardListener;
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.cascade.CadnameLayoutHelper;
+import app.ui.actions.collage.FrameLayoutBinder;
 import app.gallery.ui.CadnameModeCListener;
 import app.gallery.ui.CadnameModeDListener;
 import app.gallery.ui.CadnameOpacitySeekListener;
@@ -70,19 +70,19 @@ import app.gallery.ui.CadnameTabGridTwoListener;
 import app.gallery.ui.CadnameTabLayoutListener;
 import app.gallery.ui.CadnameTabListListener;
 import app.gallery.ui.CadnameTextConfirmListener;
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.cascade.CadnameTouchListener;
+import app.ui.actions.collage.CollageTouchListener;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.morefunction.StickerView;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.morefunction.Xpqetrasajo1;
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.widget.CadnameStickerAdapter;
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.widget.CadnameStyleAdapter;
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.widget.DrawableItem;
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.widget.EditorActionListener;
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.widget.FilterCategory;
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.widget.InstacolgFilterAdapter;
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.widget.PhotoEditorListAdapter;
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.widget.PhotoEditorTabAdapter;
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.widget.SaveProgressDialog;
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.widget.StickerItem;
+import app.ui.actions.sticker.CadnameStickerAdapter;
+import app.ui.actions.sticker.CadnameStyleAdapter;
+import app.ui.actions.sticker.DrawableItem;
+import app.ui.actions.sticker.EditorActionListener;
+import app.ui.actions.sticker.FilterCategory;
+import app.ui.actions.sticker.InstacolgFilterAdapter;
+import app.ui.actions.sticker.PhotoEditorListAdapter;
+import app.ui.actions.sticker.PhotoEditorTabAdapter;
+import app.ui.actions.dialog.LoadingDialog;
+import app.ui.actions.sticker.StickerItem;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -98,7 +98,7 @@ import java.io.IOException;
 public class Pcecadnameacts extends Activity implements View.OnClickListener, EditorActionListener {
 
     public static final String TAG = Pcecadnameacts.class.getSimpleName();
-    public Pceviewcsdingnam cascadeView;
+    public ScalableImageView cascadeView;
     public ImageView cascadeImage1, cascadeImage2, cascadeImage3, cascadeImage4, cascadeImage5;
     public ImageView canvasImage;
     public SeekBar firstSeekBar, secondSeekBar;
@@ -226,7 +226,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         cascadeImage5 = (ImageView) findViewById(R.id.Cascadingimgnumber5);
         cascadeLayout6 = (RelativeLayout) findViewById(R.id.Cascadingimgnumber6);
         cascadeLayout7 = (RelativeLayout) findViewById(R.id.relativeviewcascading);
-        cascadeView = (Pceviewcsdingnam) findViewById(R.id.Cascadingimgnumber7);
+        cascadeView = (ScalableImageView) findViewById(R.id.Cascadingimgnumber7);
 
         canvasImage = (ImageView) findViewById(R.id.cassimgviewinsqre);
 
@@ -241,7 +241,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                 return true;
             }
         });
-        cascadeView.setOnTouchListener(new CadnameTouchListener());
+        cascadeView.setOnTouchListener(new CollageTouchListener());
 
         // set image bitmap in views to draw
         cascadeImage1.setImageBitmap(filteredBitmap);
@@ -453,7 +453,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         });
 
         // listener for sticker view like on click or double click
-        stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
+        stickerView.setOnStickerOperationListener(new StickerView.StickerOperationListener() {
             @Override
             public void onDoubleTapped(StickerItem sticker) {
                 Log.d(TAG, "onDoubleTapped: double tap will be with two click");
@@ -486,10 +486,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         });
 
         LinearLayout layout = (LinearLayout) findViewById(R.id.secondlinoouterfrmas);
-        CadnameLayoutHelper.fillSecondFrameRow(this, layout, this);
+        FrameLayoutBinder.bindSecondaryFrame(this, layout, this);
 
         LinearLayout frameLayout = (LinearLayout) findViewById(R.id.liouterfrmas);
-        CadnameLayoutHelper.fillFrameRow(this, frameLayout, this);
+        FrameLayoutBinder.bindPrimaryFrame(this, frameLayout, this);
 
 
     }
@@ -749,7 +749,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
     }
 
 
-    public SaveProgressDialog progressDialog;
+    public LoadingDialog progressDialog;
 
     @SuppressLint("InlinedApi")
     @Override
@@ -797,7 +797,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                 stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
                 stickerAdapter = new PhotoEditorTabAdapter(
                         Pcecadnameacts.this, R.layout.loadxasdc1,
-                        FilterCategory.stickerIds, this);
+                        FilterCategory.firstCategory, this);
                 stickerGrid.setAdapter(stickerAdapter);
 
                 stickerThumbOne = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
@@ -941,7 +941,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
 
         @Override
         public void onPreExecute() {
-            progressDialog = new SaveProgressDialog(Pcecadnameacts.this);
+            progressDialog = new LoadingDialog(Pcecadnameacts.this);
             if (progressDialog.messageView != null) {
                 progressDialog.messageView.setVisibility(View.VISIBLE);
                 progressDialog.messageView.setText("Save Photo...");

@@ -98,7 +98,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	public static String savedPath;
 	public GridView stickerGrid;
 	public InstacolgFilterAdapter stickerAdapter;
-	public Pcecollageinstasqure collageView;
+	public ScalableImageView collageView;
 	public Dialog textDialog;
 	public Dialog stickerDialog;
 	public StickerView stickerView;
@@ -170,13 +170,13 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void setFrameResource(int resId) {
+	public void onFrameSelected(int resId) {
 		frameResId = resId;
 		applyFrame(previewView, resId, BlurUtils.blurBitmap(Pceinstacolgnames.this, PhotoCollageApp.backgroundBitmap, blurRadius));
 	}
 
 	@Override
-	public void setShadowColor(int color) {
+	public void onShadowColorSelected(int color) {
 		// Two sentinel colours from the colour grid are treated as commands. #f2f1f0 opens a
 		// picker that starts at opaque red, and #123123 clears the shadow. Any other value is
 		// applied directly.
@@ -210,13 +210,13 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void setFontFromAsset(Object font) {
+	public void onFontSelected(Object font) {
 		Typeface typeFace = Typeface.createFromAsset(getAssets(), font.toString());
 		textEditor.setTypeface(typeFace);
 	}
 
 	@Override
-	public void addSticker(int resId) {
+	public void onStickerSelected(int resId) {
 		Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), resId);
 		stickerView.addSticker(new DrawableItem(drawable));
 		// Adding a sticker closes the picker dialog if it is still open.
@@ -226,7 +226,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void setTextColor(int color) {
+	public void onTextColorSelected(int color) {
 		// In this method #123123 opens the picker, whereas the shadow and background setters use
 		// it to mean "none".
 		if (Color.parseColor("#123123") == color) {
@@ -248,7 +248,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void setBackgroundColor2(int color) {
+	public void onBackgroundColorSelected(int color) {
 		if (Color.parseColor("#f2f1f0") == color) {
 			d.a.a_2 colorPickerDialog = new d.a.a_2(this, 0xFFFF0000, true,
 					new d.a.a_2.h() {
@@ -275,7 +275,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void setStrokeColor(int color) {
+	public void onOutlineColorSelected(int color) {
 		strokeColor = color;
 		previewView.setImageBitmap(
 				addOutline(PhotoCollageApp.editedBitmap, color));
@@ -315,10 +315,10 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		@Override
 		protected void onPreExecute() {
 			progressDialog = new LoadingDialog(Pceinstacolgnames.this);
-			TextView messageText = progressDialog.messageText;
+			TextView messageText = progressDialog.messageView;
 			if (messageText != null) {
 				messageText.setVisibility(View.VISIBLE);
-				progressDialog.messageText.setText("Save Photo...");
+				progressDialog.messageView.setText("Save Photo...");
 			}
 			progressDialog.show();
 			super.onPreExecute();
@@ -483,7 +483,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
 				stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
 				stickerAdapter = new InstacolgFilterAdapter(this, R.layout.loadxasdc1,
-						FilterCategory.categories, this);
+						FilterCategory.firstCategory, this);
 				stickerGrid.setAdapter(stickerAdapter);
 				stickerThumb1 = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
 				stickerThumb8 = (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
@@ -802,7 +802,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		styleLayer.setVisibility(View.GONE);
 
 		thumbnailView = (ImageView) findViewById(R.id.Cascadingimgnumber1);
-		collageView = (Pcecollageinstasqure) findViewById(R.id.Cascadingimgnumber7);
+		collageView = (ScalableImageView) findViewById(R.id.Cascadingimgnumber7);
 
 		previewView = (ImageView) findViewById(R.id.cassimgviewinsqre);
 		textBitmap = BlurUtils.blurBitmap(Pceinstacolgnames.this, PhotoCollageApp.backgroundBitmap, 25.0F);
@@ -887,7 +887,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 			}
 
 			@Override
-			public void onStickerDoubleTapped(StickerItem sticker) {
+			public void onDoubleTapped(StickerItem sticker) {
 				Log.d(TAG, "onDoubleTapped: double tap will be with two click");
 			}
 

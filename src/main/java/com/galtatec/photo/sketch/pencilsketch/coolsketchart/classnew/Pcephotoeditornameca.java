@@ -198,7 +198,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void setBitmapFromResource(int resourceId) {
+    public void onTextureSelected(int resourceId) {
         // This replaces the shared background bitmap with the resource decoded at full resolution.
         PhotoCollageApp.backgroundBitmap = BitmapFactory.decodeResource(getResources(), resourceId);
         cascadingView.setImageBitmap(PhotoCollageApp.backgroundBitmap);
@@ -206,7 +206,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
     // set shadow color
     @Override
-    public void setShadowColor(final int shadowColorValue) {
+    public void onShadowColorSelected(final int shadowColorValue) {
         // "#f2f1f0" is the cell that opens the colour picker and "#123123" is the cell that clears
         // the shadow. Any other value is applied as-is. All three paths record the colour in
         // shadowColor for later use.
@@ -236,7 +236,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
     // set Font of text
     @Override
-    public void setFontFromAsset(Object viewTag) {
+    public void onFontSelected(Object viewTag) {
         // The tag's text must be an asset path such as the fontName entries. Asset lookup is
         // case-sensitive, so ".TTF" and ".ttf" must match the files exactly.
         Typeface tf = Typeface.createFromAsset(getAssets(), viewTag.toString());
@@ -245,7 +245,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
     // add sticker in list
     @Override
-    public void addStickerFromResource(int resourceId) {
+    public void onStickerSelected(int resourceId) {
         Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), resourceId);
         stickerView.addSticker(new DrawableItem(drawable));
         // The picker dialog closes once a sticker has been added.
@@ -256,7 +256,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
     // set Text color
     @Override
-    public void setTextColor(final int textColorValue) {
+    public void onTextColorSelected(final int textColorValue) {
         // Unlike the shadow and background handlers, "#123123" opens the picker here, and there is
         // no clear option.
         if (Color.parseColor("#123123") == textColorValue) {
@@ -278,7 +278,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
     // set Text background color
     @Override
-    public void setBackgroundColorPick(final int backColor) {
+    public void onBackgroundColorSelected(final int backColor) {
         // This uses the same sentinel rules as setShadowColor: "#f2f1f0" opens the picker,
         // "#123123" makes the background transparent (0), and anything else is used directly.
         if (Color.parseColor("#f2f1f0") == backColor) {
@@ -307,7 +307,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
     // create background
     @Override
-    public void createColorBackground(int colorValues) {
+    public void onCanvasColorSelected(int colorValues) {
         // The new background is a screen-sized ARGB_8888 bitmap filled with the one colour. For
         // example, a 1080x1920 screen uses about 8 MB.
         PhotoCollageApp.backgroundBitmap = Bitmap.createBitmap(screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
@@ -643,7 +643,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                 }
 
                 stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
-                stickerAdapter = new InstacolgFilterAdapter(this, R.layout.loadxasdc1, FilterCategory.filterCategories, this);
+                stickerAdapter = new InstacolgFilterAdapter(this, R.layout.loadxasdc1, FilterCategory.firstCategory, this);
                 stickerGrid.setAdapter(stickerAdapter);
 
                 stickerIcon1 = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);

@@ -54,15 +54,15 @@ import app.gallery.ui.ScrapbookTabGridListener;
 import app.gallery.ui.ScrapbookTabLayoutListener;
 import app.gallery.ui.ScrapbookTextConfirmListener;
 import com.sketch.app.collage.ScrapbookTextLayerListener;
-import com.sketch.app.dialog.LoadingDialog;
-import com.sketch.app.sticker.CadnameStickerAdapter;
-import com.sketch.app.sticker.CadnameStyleAdapter;
-import com.sketch.app.sticker.DrawableItem;
-import com.sketch.app.sticker.FilterCategory;
-import com.sketch.app.sticker.InstacolgFilterAdapter;
-import com.sketch.app.sticker.PhotoEditorListAdapter;
-import com.sketch.app.sticker.PhotoEditorTabAdapter;
-import com.sketch.app.sticker.StickerItem;
+import app.ui.actions.dialog.LoadingDialog;
+import app.ui.actions.sticker.CadnameStickerAdapter;
+import app.ui.actions.sticker.CadnameStyleAdapter;
+import app.ui.actions.sticker.DrawableItem;
+import app.ui.actions.sticker.FilterCategory;
+import app.ui.actions.sticker.InstacolgFilterAdapter;
+import app.ui.actions.sticker.PhotoEditorListAdapter;
+import app.ui.actions.sticker.PhotoEditorTabAdapter;
+import app.ui.actions.sticker.StickerItem;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.ToolListener;
 
 import com.google.android.gms.ads.AdView;
@@ -645,7 +645,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
             // The activity is passed as the listener. onStickerSelected dismisses this dialog
             // after adding one sticker.
-            stickerAdapter = new InstacolgFilterAdapter(this, R.layout.loadxasdc1, FilterCategory.stickers, this);
+            stickerAdapter = new InstacolgFilterAdapter(this, R.layout.loadxasdc1, FilterCategory.firstCategory, this);
             stickerGrid.setAdapter(stickerAdapter);
             stickerImg1 = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
             stickerImg8 = (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
