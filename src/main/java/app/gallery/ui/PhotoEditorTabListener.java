@@ -30,9 +30,9 @@ public class PhotoEditorTabListener implements View.OnClickListener {
         host.shadowGrid.setVisibility(View.GONE);
         host.linkLayout.setVisibility(View.GONE);
         host.borderLayout.setVisibility(View.GONE);
-        // A fresh adapter is built from host.fontFiles on each click, so the grid shows that list
+        // A fresh adapter is built from host.fontPaths on each click, so the grid shows that list
         // as it is at that moment.
-        host.textAdapter = new PhotoEditorTabAdapter(host, R.layout.loadasdz1, host.fontFiles, host);
+        host.textAdapter = new PhotoEditorTabAdapter(host, R.layout.loadasdz1, host.fontPaths, host);
         host.fontGrid.setAdapter(host.textAdapter);
     }
 }

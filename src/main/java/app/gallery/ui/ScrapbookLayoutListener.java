@@ -28,8 +28,8 @@ public class ScrapbookLayoutListener implements View.OnClickListener {
         host.fontGrid.setVisibility(View.GONE);
         host.textColorGrid.setVisibility(View.GONE);
         host.colorGrid.setVisibility(View.VISIBLE);
-        host.bottomBar.setVisibility(View.GONE);
-        host.boldBar.setVisibility(View.VISIBLE);
+        host.bottomBar.setVisibility(View.VISIBLE);
+        host.boldBar.setVisibility(View.GONE);
         host.textStyleGrid.setVisibility(View.GONE);
         // A new adapter over FilterCategory.colors is created on each click, replacing the one
         // kept in host.stickerOptions.

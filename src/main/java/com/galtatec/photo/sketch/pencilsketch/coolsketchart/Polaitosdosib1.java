@@ -51,7 +51,6 @@ import app.ui.actions.DeleteCreationListener;
 import app.ui.actions.DismissDialogListenerA;
 import app.ui.actions.DismissDialogListenerB;
 import app.ui.actions.OpenBirthdayAppListener;
-import app.ui.actions.common.AppGlobals;
 import app.ui.actions.common.SlideMenu;
 import app.ui.actions.PhotoCollageApp;
 
@@ -214,7 +213,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
                 // The value is multiplied before dividing so integer division keeps precision. For
                 // a 1080 px wide screen the container is 1080 * 90 / 100 = 972 px tall and the
                 // banner image below is 1080 * 50 / 100 = 540 px.
-                bannerVideoViewLayout.getLayoutParams().height = (AppGlobals.screenWidth * 90) / 100;
+                bannerVideoViewLayout.getLayoutParams().height = (PhotoCollageApp.screenWidth * 90) / 100;
                 final ImageView bannerView = (ImageView) bannerDialog.findViewById(R.id.banerimgviwr);
                 final ImageView iconView = (ImageView) bannerDialog.findViewById(R.id.imgviews);
                 final TextView titleText = (TextView) bannerDialog.findViewById(R.id.namtextnames);
@@ -223,7 +222,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
                 iconView.setImageResource(R.drawable.brithdaycollag300);
                 titleText.setText("Birthday Photo Collage");
                 descriptionText.setText("Birthday Photo Collage helps you combine multiple photos with various frame patterns and photo grids, then share them at a time! Birthday Photo Collage : Pic Editor Contains many Tools like Text & Free Collage and Grid Collage, Cascade Insta Square and Photo Sticker.");
-                bannerView.getLayoutParams().height = (AppGlobals.screenWidth * 50) / 100;
+                bannerView.getLayoutParams().height = (PhotoCollageApp.screenWidth * 50) / 100;
 
                 // Each listener receives both this activity and the dialog. What they do is
                 // defined in their own classes.
@@ -238,11 +237,11 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         Display display = getWindowManager().getDefaultDisplay();
         android.graphics.Point screenSize = new android.graphics.Point();
         display.getSize(screenSize);
-        // Promotion dialogs size themselves from AppGlobals.screenWidth. The gift button listener
+        // Promotion dialogs size themselves from PhotoCollageApp.screenWidth. The gift button listener
         // above is registered before this assignment but can only fire after onCreate returns, so
         // it always sees the measured width.
-        AppGlobals.screenWidth = screenSize.x;
-        AppGlobals.screenHeight = screenSize.y;
+        PhotoCollageApp.screenWidth = screenSize.x;
+        PhotoCollageApp.screenHeight = screenSize.y;
         // The menu must exist before any menu item can be clicked, because every branch of onClick
         // except the promo ones toggles it directly, and showAppPromoDialog toggles it too.
         loader = new SlideMenu(this);
@@ -466,7 +465,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         final Button installButton = (Button) bannerDialog.findViewById(R.id.installnames);
         // Same sizing as the gift dialog. A 720 px screen gives a 648 px container and a 360 px
         // banner.
-        bannerVideoViewLayout.getLayoutParams().height = (AppGlobals.screenWidth * 90) / 100;
+        bannerVideoViewLayout.getLayoutParams().height = (PhotoCollageApp.screenWidth * 90) / 100;
         final ImageView bannerView = (ImageView) bannerDialog.findViewById(R.id.banerimgviwr);
         final ImageView iconView = (ImageView) bannerDialog.findViewById(R.id.imgviews);
         final TextView titleText = (TextView) bannerDialog.findViewById(R.id.namtextnames);
@@ -475,7 +474,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         iconView.setImageResource(iconId);
         titleText.setText(appName);
         descriptionText.setText(description);
-        bannerView.getLayoutParams().height = (AppGlobals.screenWidth * 50) / 100;
+        bannerView.getLayoutParams().height = (PhotoCollageApp.screenWidth * 50) / 100;
         backButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -540,7 +539,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
                     frameLayout.addView(adView);
                 }
 
-                private void populateUnifiedNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+                private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
                     //Set up MediaView
                     MediaView mediaView = adView.findViewById(R.id.ad_media);
                     adView.setMediaView(mediaView);

@@ -57,17 +57,16 @@ import c.b.b.a.e.a.kl2;
 import c.b.b.a.e.a.l2;
 import c.b.b.a.e.a.pl2;
 import c.b.b.a.e.a.w4;
-import app.ui.actions.GiftBackgroundClickListener;
-import app.ui.actions.GiftInstallClickListener;
-import app.ui.actions.GiftSliderClickListener;
+import app.ui.actions.DismissDialogListenerC;
+import app.ui.actions.OpenInstaSquareListener;
+import app.ui.actions.DismissDialogListenerD;
 import app.ui.actions.ImageUtils;
-import app.ui.actions.NativeVideoCallbacks;
-import app.ui.actions.PermissionLaterListener;
+import app.ui.actions.ActivityTaskHolderB;
+import app.ui.actions.DismissDialogListenerE;
 import app.ui.actions.PermissionSettingsListener;
 import app.ui.actions.PhotoCollageApp;
 import app.gallery.ui.ImageStripHelper;
-import app.ui.actions.promo.BannerConfig;
-import app.ui.actions.promo.LoadingHelper;
+import app.ui.actions.common.SlideMenu;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -111,7 +110,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
     public TextView moreText, shareNameText, rateAppsText, nameOneText, nameTwoText, nameThreeText, nameFourText, nameFiveText, nameSixText, accountNameText;
     public SharedPreferences preferences;
     public boolean appInstalled = false;
-    public LoadingHelper loader;
+    public SlideMenu loader;
     public UnifiedNativeAd nativeAd;
     public InterstitialAd mInterstitialAd;
     public WebView webView;
@@ -155,7 +154,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
      */
     public final void showAppDialog(String title, String details, final String packageName, int image, int lIcon) {
         // The loader is shown before the card is built, and this method never hides it.
-        loader.show();
+        loader.toggle();
         final Dialog dialog = new Dialog(Polaitosdosie1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -169,7 +168,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         // Heights follow the stored banner width, which onCreate sets before any click can arrive.
         // With a width of 1080 the card is 1080 * 90 / 100 = 972 px tall and the banner is 1080 *
         // 50 / 100 = 540 px.
-        shortXmlLayout.getLayoutParams().height = BannerConfig.screenWidth * 90 / 100;
+        shortXmlLayout.getLayoutParams().height = PhotoCollageApp.screenWidth * 90 / 100;
         ImageView backgroundImage = (ImageView) dialog.findViewById(R.id.banerimgviwr);
         ImageView appsIcon = (ImageView) dialog.findViewById(R.id.imgviews);
         TextView appName = (TextView) dialog.findViewById(R.id.namtextnames);
@@ -178,7 +177,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         appsIcon.setImageResource(lIcon);
         appName.setText(title);
         addetails.setText(details);
-        backgroundImage.getLayoutParams().height = BannerConfig.screenWidth * 50 / 100;
+        backgroundImage.getLayoutParams().height = PhotoCollageApp.screenWidth * 50 / 100;
 
         // Tapping either surrounding area only dismisses the card.
         slidrXmlLayout.setOnClickListener(new OnClickListener() {
@@ -221,7 +220,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
      */
     public void myslider(View view) {
         try {
-            loader.show();
+            loader.toggle();
         } catch (Exception e) {
         }
     }
@@ -528,7 +527,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         } else if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta || v.getId() == R.id.textvierateaps) {
             // Rate, more-apps and share each accept three ids: the layout, its image and its
             // label.
-            loader.show();
+            loader.toggle();
             if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
                 try {
                     // Opens this app's own store page, built from the running package name.
@@ -540,7 +539,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews) {
-            loader.show();
+            loader.toggle();
             if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
                 try {
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example+Apps"));
@@ -551,7 +550,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages || v.getId() == R.id.shreapnameves) {
-            loader.show();
+            loader.toggle();
             try {
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -614,7 +613,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
                     dialog.setCanceledOnTouchOutside(false);
                     Button lateers = (Button) dialog.findViewById(R.id.lateerbutton);
                     Button setting = (Button) dialog.findViewById(R.id.okaybutton);
-                    lateers.setOnClickListener(new PermissionLaterListener(this, dialog));
+                    lateers.setOnClickListener(new DismissDialogListenerE(this, dialog));
                     setting.setOnClickListener(new PermissionSettingsListener(this, dialog));
                     dialog.show();
 
@@ -754,7 +753,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
                 LinearLayout sliderXmlLayout = (LinearLayout) dialog.findViewById(R.id.libayoiters);
                 Button install = (Button) dialog.findViewById(R.id.installnames);
                 // Same sizing as showAppDialog: 90 and 50 percent of the stored width.
-                shortXmlLayout.getLayoutParams().height = BannerConfig.screenWidth * 90 / 100;
+                shortXmlLayout.getLayoutParams().height = PhotoCollageApp.screenWidth * 90 / 100;
                 ImageView backgroundImage = (ImageView) dialog.findViewById(R.id.banerimgviwr);
                 ImageView appsIcon = (ImageView) dialog.findViewById(R.id.imgviews);
                 TextView appName = (TextView) dialog.findViewById(R.id.namtextnames);
@@ -763,10 +762,10 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
                 appsIcon.setImageResource(R.drawable.dslrcamera512);
                 appName.setText("DSLR Camera");
                 appDetails.setText("If you want to focus in your Images at particular area you can easy download this DSLR camera - Blur Background app. Blur image lets you selectively blur or UN-blur the parts of your pictures so that you can manually focus on the subject properly.");
-                backgroundImage.getLayoutParams().height = BannerConfig.screenWidth * 50 / 100;
-                sliderXmlLayout.setOnClickListener(new GiftBackgroundClickListener(Polaitosdosie1.this, dialog));
-                mainSliderLayout.setOnClickListener(new GiftSliderClickListener(Polaitosdosie1.this, dialog));
-                install.setOnClickListener(new GiftInstallClickListener(Polaitosdosie1.this, dialog));
+                backgroundImage.getLayoutParams().height = PhotoCollageApp.screenWidth * 50 / 100;
+                sliderXmlLayout.setOnClickListener(new DismissDialogListenerC(Polaitosdosie1.this, dialog));
+                mainSliderLayout.setOnClickListener(new DismissDialogListenerD(Polaitosdosie1.this, dialog));
+                install.setOnClickListener(new OpenInstaSquareListener(Polaitosdosie1.this, dialog));
             }
         });
         photoCollageImage.setOnClickListener(this);
@@ -821,13 +820,13 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         Point sizes = new Point();
         displays.getSize(sizes);
         // The promotion dialogs size themselves from these values rather than from screenWidth.
-        BannerConfig.screenWidth = sizes.x;
-        BannerConfig.screenHeight = sizes.y;
+        PhotoCollageApp.screenWidth = sizes.x;
+        PhotoCollageApp.screenHeight = sizes.y;
 
         // Created after the click listeners are registered. That order works because clicks are
         // only delivered after onCreate returns.
-        loader = new LoadingHelper(this);
-        loader.setLayout(R.layout.loadxasdw1);
+        loader = new SlideMenu(this);
+        loader.setMenuLayout(R.layout.loadxasdw1);
         rateAppsLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
         moreAppsLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
@@ -995,7 +994,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
      * Fills the ad layout from the loaded ad. Every asset view is registered before the text is
      * set, and setNativeAd comes last.
      */
-    private void populateUnifiedNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -1069,7 +1068,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         VideoController vc = nativeAd.i();
         if (vc.a()) {
 
-            vc.b(new NativeVideoCallbacks(this));
+            vc.b(new ActivityTaskHolderB(this));
         }
     }
 

@@ -54,8 +54,8 @@ import app.ui.actions.DismissDialogListenerG;
 import app.ui.actions.ImageGridAdapter;
 import app.ui.actions.OpenMissYouAppListener;
 import app.ui.actions.PhotoCollageApp;
-import app.ui.actions.SavedImage;
-import app.ui.actions.util.AdManager;
+import app.ui.actions.ImageItem;
+import app.ui.actions.common.SlideMenu;
 import app.ui.actions.util.AppResource;
 
 import com.google.android.gms.ads.formats.MediaView;
@@ -78,7 +78,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
     public ImageView moreAppsIcon;
     public GridView gridView;
     public ImageGridAdapter adapter;
-    public ArrayList<SavedImage> savedImages = new ArrayList<>();
+    public ArrayList<ImageItem> savedImages = new ArrayList<>();
     /**
      * Pattern "MMM dd hh:mm aaa" gives an abbreviated month, day, 12-hour time and AM/PM marker in
      * the default locale, with no year. Shared across instances, and only onResume formats with
@@ -93,7 +93,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
     public TextView moreAppsText;
     public TextView shareText;
     public TextView rateAppText;
-    public AdManager adManager;
+    public SlideMenu adManager;
     public TextView accountNameView;
 
     public ImageView iconOne;
@@ -170,7 +170,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
                 Button nameName = (Button) dialog.findViewById(R.id.installnames);
                 // The outer panel is 90% of the screen width, with integer truncation: a
                 // 1080-pixel width gives 972 and a 1079-pixel width gives 971.
-                outerrl.getLayoutParams().height = AppResource.screenWidth * 90 / 100;
+                outerrl.getLayoutParams().height = PhotoCollageApp.screenWidth * 90 / 100;
                 ImageView bannerImageView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
                 ImageView iconImageView = (ImageView) dialog.findViewById(R.id.imgviews);
                 TextView titleTextView = (TextView) dialog.findViewById(R.id.namtextnames);
@@ -191,7 +191,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
                 description = "Miss You Photo Collage helps you combine multiple photos with various frame patterns and photo grids, then share them at a time! Miss You Photo Collage : Pic Editor Contains many Tools like Text & Free Collage and Grid Collage, Cascade Insta Square and Photo Sticker.";
                 descriptionTextView.setText(description);
                 // The banner is half the screen width, for example 540 for a 1080-pixel width.
-                bannerImageView.getLayoutParams().height = AppResource.screenWidth * 50 / 100;
+                bannerImageView.getLayoutParams().height = PhotoCollageApp.screenWidth * 50 / 100;
 
                 // Unlike showPromoDialog, this path never calls adManager.toggle. It also uses
                 // separate listener classes for dismissing and for the install button.
@@ -208,12 +208,12 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         // Stored in shared static fields before any dialog can open, because both dialogs size
         // themselves from screenWidth. The gift listener set above reads it only when tapped,
         // which is after onCreate has finished.
-        AppResource.screenWidth = size.x;
-        AppResource.screenHeight = size.y;
+        PhotoCollageApp.screenWidth = size.x;
+        PhotoCollageApp.screenHeight = size.y;
 
         // Created after the screen size is stored in AppResource.
-        adManager = new AdManager(this);
-        adManager.loadAd(R.layout.loadxasdw1);
+        adManager = new SlideMenu(this);
+        adManager.setMenuLayout(R.layout.loadxasdw1);
 
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
         rateAppLayout = (LinearLayout) findViewById(R.id.liourateaps);
@@ -362,7 +362,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         //Gallery
-        savedImages = new ArrayList<SavedImage>();
+        savedImages = new ArrayList<ImageItem>();
         // The folder sits at the external storage root and is named by the savepath_name string.
         File dir = new File(Environment.getExternalStorageDirectory().toString(), getResources().getString(R.string.savepath_name) + "/");
         if (dir.exists()) {
@@ -376,7 +376,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
                 for (int i = 0; i < files.length; i++) {
                     // The label comes from the file's lastModified through DATE_FORMAT, and the
                     // stored path is absolute.
-                    SavedImage image = new SavedImage(DATE_FORMAT.format(new Date(Long.valueOf(files[i].lastModified()))), files[i].getAbsolutePath());
+                    ImageItem image = new ImageItem(DATE_FORMAT.format(new Date(Long.valueOf(files[i].lastModified()))), files[i].getAbsolutePath());
                     savedImages.add(image);
                 }
             }
@@ -738,7 +738,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         LinearLayout innerLinearLayout = (LinearLayout) dialog.findViewById(R.id.libayoiters);
         Button installButton = (Button) dialog.findViewById(R.id.installnames);
         // Same sizing as the gift dialog: 90% of screenWidth, so 972 for a 1080-pixel screen.
-        outerrl.getLayoutParams().height = AppResource.screenWidth * 90 / 100;
+        outerrl.getLayoutParams().height = PhotoCollageApp.screenWidth * 90 / 100;
         ImageView bannerImageView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
         ImageView iconImageView = (ImageView) dialog.findViewById(R.id.imgviews);
         TextView titleTextView = (TextView) dialog.findViewById(R.id.namtextnames);
@@ -749,7 +749,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         titleTextView.setText(title);
         descriptionTextView.setText(description);
         // The banner is half the screen width, 540 for 1080 pixels.
-        bannerImageView.getLayoutParams().height = AppResource.screenWidth * 50 / 100;
+        bannerImageView.getLayoutParams().height = PhotoCollageApp.screenWidth * 50 / 100;
 
         innerLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override

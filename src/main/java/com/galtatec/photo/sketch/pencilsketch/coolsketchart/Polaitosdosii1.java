@@ -51,8 +51,7 @@ import c.b.b.a.e.a.l2;
 import c.b.b.a.e.a.pl2;
 import c.b.b.a.e.a.w4;
 import app.ui.actions.RatingDialog;
-import app.ui.actions.support.CollageConstants;
-import app.ui.actions.support.LoadingHelper;
+import app.ui.actions.common.SlideMenu;
 import app.ui.actions.ActivityTaskHolderD;
 import app.ui.actions.BitmapUtils;
 import app.ui.actions.PhotoCollageApp;
@@ -214,7 +213,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 	 */
 	public void myslider(View v) {
 		try {
-			loader.hide();
+			loader.toggle();
 		} catch (Exception e) {
 		}
 	}
@@ -227,7 +226,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 	public TextView rateText, shareText, moreText, missYouLabel, birthdayLabel, candyLabel,
 			babyCollageLabel, loveCollageLabel, photoShapeLabel;
 	public TextView authorText;
-	public LoadingHelper loader;
+	public SlideMenu loader;
 
 	/**
 	 * Each promoted entry is reachable through three views: its layout, its icon and its label.
@@ -241,7 +240,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 		if ((v.getId() == R.id.liourateaps)
 				|| (v.getId() == R.id.imgviweappsrta)
 				|| (v.getId() == R.id.textvierateaps)) {
-			loader.hide();
+			loader.toggle();
 			if (PhotoCollageApp
 					.isNetworkAvailable(getApplicationContext())) {
 				try {
@@ -261,7 +260,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 				|| (v.getId() == R.id.moriconslider)
 				|| (v.getId() == R.id.mortxtviews)) {
 
-			loader.hide();
+			loader.toggle();
 			if (PhotoCollageApp
 					.isNetworkAvailable(getApplicationContext())) {
 				try {
@@ -281,7 +280,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 		} else if ((v.getId() == R.id.shreaplinouters)
 				|| (v.getId() == R.id.shreappimages)
 				|| (v.getId() == R.id.shreapnameves)) {
-			loader.hide();
+			loader.toggle();
 			try {
 
 				// Plain-text share of the app name and store link, with no image attached.
@@ -371,7 +370,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 	public final void showAppDetailDialog(String appName, String appDescription,
 			final String appPackageName, int bnnerId, int iconId) {
 
-		loader.hide();
+		loader.toggle();
 
 		final Dialog dialog = new Dialog(Polaitosdosii1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -392,7 +391,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 		// Heights scale with the screen width that onCreate stores before any listener is
 		// attached. Multiplying before dividing keeps integer precision: a width of 1080 gives
 		// 1080 * 90 / 100 = 972, where 90 / 100 alone would be 0.
-		infoLayout.getLayoutParams().height = CollageConstants.screenWidth * 90 / 100;
+		infoLayout.getLayoutParams().height = PhotoCollageApp.screenWidth * 90 / 100;
 
 		ImageView bannerImage = (ImageView) dialog
 				.findViewById(R.id.banerimgviwr);
@@ -409,7 +408,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 		aboutTextView.setText(appDescription);
 
 		// The banner takes half the screen width in height, so a width of 1080 gives 540.
-		bannerImage.getLayoutParams().height = CollageConstants.screenWidth * 50 / 100;
+		bannerImage.getLayoutParams().height = PhotoCollageApp.screenWidth * 50 / 100;
 
 		closeLayer.setOnClickListener(new OnClickListener() {
 
@@ -627,12 +626,12 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 		display.getSize(size);
 		int width = size.x;
 		int height = size.y;
-		CollageConstants.screenWidth = width;
-		CollageConstants.screenHeight = height;
+		PhotoCollageApp.screenWidth = width;
+		PhotoCollageApp.screenHeight = height;
 		// The loading overlay is shown on entry. Every onClick branch and the detail dialog hide
 		// it before acting.
-		loader = new LoadingHelper(this);
-		loader.show(R.layout.loadxasdw1);
+		loader = new SlideMenu(this);
+		loader.setMenuLayout(R.layout.loadxasdw1);
 
 		rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
 		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -808,7 +807,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
      * assets that are absent become INVISIBLE and keep their space. A missing icon uses GONE and
      * collapses its slot.
      */
-    private void populateUnifiedNativeAdView(final j nativeAd, UnifiedNativeAdView adView) {
+    private void populateUnifiedNativeAdView(final UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

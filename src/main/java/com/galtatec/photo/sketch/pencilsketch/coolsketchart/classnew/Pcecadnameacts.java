@@ -61,8 +61,8 @@ import app.gallery.ui.CadnameFocusListener;
 import app.gallery.ui.CadnameGravityToggleListener;
 import app.gallery.ui.CadnameKeyboardListener;
 import app.ui.actions.collage.FrameLayoutBinder;
-import app.gallery.ui.CadnameModeCListener;
-import app.gallery.ui.CadnameModeDListener;
+import app.gallery.ui.CadnameThirdSetListener;
+import app.gallery.ui.CadnameFourthSetListener;
 import app.gallery.ui.CadnameOpacitySeekListener;
 import app.gallery.ui.CadnameShadowSeekListener;
 import app.gallery.ui.CadnameTabGridListener;
@@ -115,11 +115,11 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
     public int frameStyleChoice = 1;
     public Point screenSize;
     public StickerView stickerView;
-    public PhotoEditorTabAdapter stickerAdapter;
-    public CadnameStyleAdapter textListener;
-    public CadnameStickerAdapter styleAdapterAny;
-    public InstacolgFilterAdapter filterAdapter;
-    public PhotoEditorListAdapter listAdapter;
+    public PhotoEditorTabAdapter stickerHelper;
+    public CadnameStyleAdapter stickerListener;
+    public CadnameStickerAdapter textListener;
+    public InstacolgFilterAdapter stickerAdapter;
+    public PhotoEditorListAdapter stickerState;
     public View texturePanel, stickerPanel, stylePanel;
     public static String folderPrefix = "mysatrajnew";
     public GridView stickerGrid, styleGrid;
@@ -795,7 +795,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                     params.height = 0;
                 }
                 stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
-                stickerAdapter = new PhotoEditorTabAdapter(
+                stickerAdapter = new InstacolgFilterAdapter(
                         Pcecadnameacts.this, R.layout.loadxasdc1,
                         FilterCategory.firstCategory, this);
                 stickerGrid.setAdapter(stickerAdapter);
@@ -809,8 +809,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                 stickerThumbOne.setOnClickListener(new CadnameFilterAListener(Pcecadnameacts.this));
                 stickerThumbEight.setOnClickListener(new CadnameFilterEListener(Pcecadnameacts.this));
                 stickerThumbTwo.setOnClickListener(new CadnameFilterBListener(Pcecadnameacts.this));
-                stickerThumbFive.setOnClickListener(new CadnameModeCListener(Pcecadnameacts.this));
-                stickerThumbSeven.setOnClickListener(new CadnameModeDListener(Pcecadnameacts.this));
+                stickerThumbFive.setOnClickListener(new CadnameThirdSetListener(Pcecadnameacts.this));
+                stickerThumbSeven.setOnClickListener(new CadnameFourthSetListener(Pcecadnameacts.this));
 
                 stickerDialog.show();
             }

@@ -42,7 +42,7 @@ import app.ui.actions.ImageUtils;
 import app.ui.actions.PhotoCollageApp;
 import app.ui.actions.dialog.LoadingDialog;
 import app.gallery.ui.PhotoEditorKeyboardListener;
-import app.gallery.ui.PhotoEditorModeAListener;
+import app.gallery.ui.PhotoEditorFirstSetListener;
 import app.gallery.ui.PhotoEditorPanelListener;
 import app.gallery.ui.PhotoEditorTabListener;
 import app.gallery.ui.ShadowSeekListener;
@@ -97,7 +97,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
      * These are asset paths under fonts/. Their extensions differ in type and case and must match
      * the asset file names exactly.
      */
-    public String[] fontName = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF",
+    public String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF",
             "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf",
             "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf",
             "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf", "fonts/fnttxts18.otf",
@@ -237,7 +237,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     // set Font of text
     @Override
     public void onFontSelected(Object viewTag) {
-        // The tag's text must be an asset path such as the fontName entries. Asset lookup is
+        // The tag's text must be an asset path such as the fontPaths entries. Asset lookup is
         // case-sensitive, so ".TTF" and ".ttf" must match the files exactly.
         Typeface tf = Typeface.createFromAsset(getAssets(), viewTag.toString());
         textEditor.setTypeface(tf);
@@ -652,7 +652,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                 stickerIcon5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
                 stickerIcon7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 
-                stickerIcon1.setOnClickListener(new PhotoEditorModeAListener(this));
+                stickerIcon1.setOnClickListener(new PhotoEditorFirstSetListener(this));
                 stickerIcon8.setOnClickListener(new StickerIcon8Listener(this));
                 stickerIcon2.setOnClickListener(new StickerIcon2Listener(this));
                 stickerIcon5.setOnClickListener(new StickerIcon5Listener(this));

@@ -46,7 +46,7 @@ import app.gallery.ui.ScrapbookFilterEListener;
 import app.gallery.ui.ScrapbookFocusListener;
 import app.gallery.ui.ScrapbookKeyboardListener;
 import app.gallery.ui.ScrapbookLayoutListener;
-import app.gallery.ui.ScrapbookModeDListener;
+import app.gallery.ui.ScrapbookFourthSetListener;
 import app.gallery.ui.ScrapbookOpacitySeekListener;
 import com.sketch.app.collage.ScrapbookShadowColorListener;
 import app.gallery.ui.ScrapbookShadowSeekListener;
@@ -657,7 +657,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             stickerImg8.setOnClickListener(new ScrapbookFilterEListener(Pcescrapbokcollagenams.this));
             stickerImg2.setOnClickListener(new ScrapbookFilterBListener(Pcescrapbokcollagenams.this));
             stickerImg5.setOnClickListener(new ScrapbookFilterCListener(Pcescrapbokcollagenams.this));
-            stickerImg7.setOnClickListener(new ScrapbookModeDListener(Pcescrapbokcollagenams.this));
+            stickerImg7.setOnClickListener(new ScrapbookFourthSetListener(Pcescrapbokcollagenams.this));
             stickerDialog.show();
         } else if (view.getId() == R.id.textimgviewtouch) {
             textureLayout.setVisibility(8);

@@ -1,0 +1,24 @@
+package app.gallery.ui;
+
+import android.view.View;
+
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcephotoeditornameca;
+
+import app.ui.actions.sticker.FilterCategory;
+
+/**
+ * The photo-sticker editor's tab for the second sticker set.
+ */
+public class StickerIcon2Listener implements View.OnClickListener {
+    public final Pcephotoeditornameca host;
+
+    public StickerIcon2Listener(Pcephotoeditornameca host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        host.stickerAdapter.category = FilterCategory.secondCategory;
+        host.stickerAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,24 @@
+package app.gallery.ui;
+
+import android.view.View;
+
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcephotoeditornameca;
+
+import app.ui.actions.sticker.FilterCategory;
+
+/**
+ * The photo-sticker editor's tab for the fourth sticker set.
+ */
+public class StickerIcon7Listener implements View.OnClickListener {
+    public final Pcephotoeditornameca host;
+
+    public StickerIcon7Listener(Pcephotoeditornameca host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        host.stickerAdapter.category = FilterCategory.fourthCategory;
+        host.stickerAdapter.notifyDataSetChanged();
+    }
+}
