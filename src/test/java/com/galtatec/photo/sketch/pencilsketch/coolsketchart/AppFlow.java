@@ -35,7 +35,10 @@ public class AppFlow {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        return Robolectric.buildActivity(Polaitosdosie1.class).setup().get();
+        Polaitosdosie1 home = Robolectric.buildActivity(Polaitosdosie1.class).setup().get();
+        // Home asks for the storage permission at every start; that request is not followed here.
+        shadowOf(home).clearNextStartedActivities();
+        return home;
     }
 
     /** A PNG photo of the given size: a blue sky over a green hill with a red square. */
