@@ -1,23 +1,29 @@
 package com.galtatec.photo.sketch.pencilsketch.coolsketchart;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.provider.MediaStore;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.GridView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -114,6 +120,54 @@ public class AppFlow {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /** Opens the editor's sticker dialog, switches to the tab and takes the first sticker. */
+    public static void addSticker(Activity editor, int tabId) {
+        editor.findViewById(R.id.stickertouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(tabId).performClick();
+        tap(dialog, R.id.gristickers, 0);
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Opens the editor's text dialog with text typed in. */
+    public static Dialog openText(Activity editor, String text) {
+        editor.findViewById(R.id.textimgviewtouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.shoeditr)).setText(text);
+        return dialog;
+    }
+
+    /** Taps the cell at position of a dialog's grid. */
+    public static void tap(Dialog dialog, int gridId, int position) {
+        GridView grid = dialog.findViewById(gridId);
+        grid.getAdapter().getView(position, null, grid).performClick();
+    }
+
+    /** Saves the editor's picture and returns the file the share screen is opened with. */
+    public static File save(Activity editor) throws InterruptedException {
+        editor.findViewById(R.id.savephototouch).performClick();
+        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Polaitosdosii1.class.getName(), share.getComponent().getClassName());
+        File saved = new File(share.getData().getPath());
+        assertEquals(folder().getAbsolutePath(), saved.getParentFile().getAbsolutePath());
+        return saved;
+    }
+
+    /** Whether the picture has a pixel within 8 levels of color on each channel. */
+    public static boolean shows(Bitmap picture, int color) {
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                int p = picture.getPixel(x, y);
+                if (Math.abs(Color.red(p) - Color.red(color)) <= 8 && Math.abs(Color.green(p) - Color.green(color)) <= 8
+                        && Math.abs(Color.blue(p) - Color.blue(color)) <= 8) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The creations folder. */
