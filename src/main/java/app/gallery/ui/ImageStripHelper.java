@@ -1,11 +1,14 @@
 package app.gallery.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.R;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.ToolListener;
+import com.sketch.app.collage.ColorPalette;
+import com.sketch.app.collage.ColorSwatchListener;
 
 import app.ui.actions.PhotoCollageApp;
 
@@ -34,6 +37,30 @@ public class ImageStripHelper {
             ImageView cell = addCell(context, row);
             cell.setImageResource(texture);
             cell.setOnClickListener(v -> listener.onTextureSelected(texture));
+        }
+    }
+
+    /** One swatch per palette colour; a tap lays the photo on that colour. */
+    public static void populateColors(Context context, LinearLayout row, ToolListener listener) {
+        // One square swatch per entry in ColorPalette.colors, sized by R.dimen.fontsixes with 5 px
+        // margins. Each view id is set to its palette index.
+        int dimension = (int) context.getResources().getDimension(R.dimen.fontsixes);
+        if (row != null) {
+            row.removeAllViewsInLayout();
+        }
+        // This static field is replaced, so anything else reading ImageStripHelper.thumbTitles
+        // sees the palette afterwards.
+        ImageStripHelper.thumbTitles = ColorPalette.colors;
+        int i = 0;
+        for (; i < ImageStripHelper.thumbTitles.length; i++) {
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dimension, dimension);
+            layoutParams.setMargins(5, 5, 5, 5);
+            ImageView imageView = new ImageView(context);
+            imageView.setLayoutParams(layoutParams);
+            imageView.setBackgroundColor(Color.parseColor(ImageStripHelper.thumbTitles[i]));
+            imageView.setId(i);
+            imageView.setOnClickListener(new ColorSwatchListener(listener, imageView));
+            row.addView(imageView);
         }
     }
 

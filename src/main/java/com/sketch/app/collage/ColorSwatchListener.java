@@ -4,17 +4,18 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcescrapbokcollagenams;
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.ToolListener;
 
 import app.gallery.ui.ImageStripHelper;
 
 /**
- * A tap on a swatch of the background colour row lays the photo on that colour.
+ * A tap on a swatch of the background colour row lays the photo on that colour (the swatch id
+ * is its palette index).
  */
 public class ColorSwatchListener implements View.OnClickListener {
-    public final Pcescrapbokcollagenams host;
+    public final ToolListener host;
 
-    public ColorSwatchListener(Pcescrapbokcollagenams host, ImageView swatch) {
+    public ColorSwatchListener(ToolListener host, ImageView swatch) {
         this.host = host;
     }
 

@@ -42,6 +42,7 @@ import app.ui.actions.ImageUtils;
 import app.ui.actions.PhotoCollageApp;
 import app.ui.actions.dialog.LoadingDialog;
 import app.gallery.ui.PhotoEditorKeyboardListener;
+import app.gallery.ui.ImageStripHelper;
 import app.gallery.ui.PhotoEditorFirstSetListener;
 import app.gallery.ui.PhotoEditorPanelListener;
 import app.gallery.ui.PhotoEditorTabListener;
@@ -405,6 +406,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
             }
         });
+        ImageStripHelper.populateStrip(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this);
+        ImageStripHelper.populateColors(this, (LinearLayout) findViewById(R.id.liouterfrmas), this);
     }
 
     @Override

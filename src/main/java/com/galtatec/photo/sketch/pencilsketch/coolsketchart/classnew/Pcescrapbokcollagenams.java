@@ -581,27 +581,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             }
         });
         ImageStripHelper.populateStrip(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this);
-        // One square swatch per entry in ColorPalette.colors, sized by R.dimen.fontsixes with 5 px
-        // margins. Each view id is set to its palette index.
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.liouterfrmas);
-        int dimension = (int) getResources().getDimension(R.dimen.fontsixes);
-        if (linearLayout != null) {
-            linearLayout.removeAllViewsInLayout();
-        }
-        // This static field is replaced, so anything else reading ImageStripHelper.thumbTitles
-        // sees the palette afterwards.
-        ImageStripHelper.thumbTitles = ColorPalette.colors;
-        int i = 0;
-        for (; i < ImageStripHelper.thumbTitles.length; i++) {
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dimension, dimension);
-            layoutParams.setMargins(5, 5, 5, 5);
-            ImageView imageView = new ImageView(this);
-            imageView.setLayoutParams(layoutParams);
-            imageView.setBackgroundColor(Color.parseColor(ImageStripHelper.thumbTitles[i]));
-            imageView.setId(i);
-            imageView.setOnClickListener(new ColorSwatchListener(Pcescrapbokcollagenams.this, imageView));
-            linearLayout.addView(imageView);
-        }
+        ImageStripHelper.populateColors(this, (LinearLayout) findViewById(R.id.liouterfrmas), this);
     }
 
     @Override
