@@ -9,8 +9,8 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.R;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcescrapbokcollagenams;
 
 /**
- * Opens the color panel: highlights backColorImg, hides the keyboard, shows colorGrid and boldBar,
- * and hides the other grids and bottomBar.
+ * Opens the color panel: highlights backColorImg, hides the keyboard, shows colorGrid and
+ * bottomBar (the background opacity bar), and hides the other grids and boldBar.
  */
 public class ScrapbookLayoutListener implements View.OnClickListener {
     public final Pcescrapbokcollagenams host;

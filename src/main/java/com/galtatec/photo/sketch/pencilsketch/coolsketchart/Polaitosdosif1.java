@@ -211,7 +211,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         PhotoCollageApp.screenWidth = size.x;
         PhotoCollageApp.screenHeight = size.y;
 
-        // Created after the screen size is stored in AppResource.
+        // Created after the screen size is stored in PhotoCollageApp.
         adManager = new SlideMenu(this);
         adManager.setMenuLayout(R.layout.loadxasdw1);
 
