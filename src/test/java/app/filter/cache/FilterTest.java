@@ -41,7 +41,7 @@ public class FilterTest {
             assertTrue(item.name(), SketchStyleTest.differsFrom(copy, result));
         }
         assertTrue(copy.sameAs(source));
-        assertEquals(Color.WHITE ^ 0xFFFFFF | 0xFF000000, ColorEffects.invert(white()).getPixel(0, 0));
+        assertEquals(Color.BLACK, ColorEffects.invert(white()).getPixel(0, 0));
     }
 
     private static Bitmap white() {

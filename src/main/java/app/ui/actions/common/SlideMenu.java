@@ -1,7 +1,6 @@
 package app.ui.actions.common;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,13 +19,18 @@ public class SlideMenu {
     }
 
     public void setMenuLayout(int layoutId) {
-        menu = activity.getLayoutInflater().inflate(layoutId, null);
+        View panel = activity.getLayoutInflater().inflate(layoutId, null);
+        panel.setClickable(true);
+        int width = activity.getResources().getDisplayMetrics().widthPixels * 3 / 4;
+        // A tap beside the open menu closes it.
+        FrameLayout shade = new FrameLayout(activity);
+        shade.setBackgroundColor(0x66000000);
+        shade.setOnClickListener(v -> toggle());
+        shade.addView(panel, new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
+        menu = shade;
         menu.setVisibility(View.GONE);
         menu.setElevation(16);
-        menu.setBackgroundColor(Color.WHITE);
-        int width = activity.getResources().getDisplayMetrics().widthPixels * 3 / 4;
-        ((ViewGroup) activity.getWindow().getDecorView()).addView(menu,
-                new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
+        ((ViewGroup) activity.getWindow().getDecorView()).addView(menu);
     }
 
     public void toggle() {
