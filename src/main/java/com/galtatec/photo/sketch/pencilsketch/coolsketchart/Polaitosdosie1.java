@@ -153,7 +153,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
      * resource, and packageName goes into the store link opened by the install button.
      */
     public final void showAppDialog(String title, String details, final String packageName, int image, int lIcon) {
-        // The loader is shown before the card is built, and this method never hides it.
+        // The side menu, open when an entry is tapped, closes before the card is built.
         loader.toggle();
         final Dialog dialog = new Dialog(Polaitosdosie1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -215,8 +215,8 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
     }
 
     /**
-     * Click handler referenced by name from layout XML. It only shows the loader and ignores any
-     * failure.
+     * Click handler referenced by name from layout XML. It only opens or closes the side menu and
+     * ignores any failure.
      */
     public void myslider(View view) {
         try {
@@ -738,7 +738,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
         giftButton.startAnimation(anim);
         // The gift button opens a fixed promotion card laid out like showAppDialog. Its areas use
-        // separate listener classes, and it does not show the loader.
+        // separate listener classes, and it does not touch the side menu.
         giftButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

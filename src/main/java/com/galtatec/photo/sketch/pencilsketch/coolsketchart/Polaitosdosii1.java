@@ -208,8 +208,8 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 	}
 
 	/**
-	 * Hides the loading overlay. Errors from hide are swallowed, so it can be called whatever
-	 * state the loader is in.
+	 * Opens or closes the side menu. Errors are swallowed, so it can be called whatever state
+	 * the menu is in.
 	 */
 	public void myslider(View v) {
 		try {
@@ -231,7 +231,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 	/**
 	 * Each promoted entry is reachable through three views: its layout, its icon and its label.
 	 * All three ids must stay listed in the same branch and must also be registered with this
-	 * listener in onCreate, or that view stops responding. Every branch hides the loader first.
+	 * listener in onCreate, or that view stops responding. Every branch closes the menu first.
 	 */
 	@Override
 	public void onClick(View v) {
@@ -619,7 +619,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 			}
 		});
 
-		// The display size is stored globally before the loader is shown and before click
+		// The display size is stored globally before the menu is attached and before click
 		// listeners are set, so the detail dialog always reads a filled-in width.
 		Display display = this.getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -628,8 +628,8 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 		int height = size.y;
 		PhotoCollageApp.screenWidth = width;
 		PhotoCollageApp.screenHeight = height;
-		// The loading overlay is shown on entry. Every onClick branch and the detail dialog hide
-		// it before acting.
+		// The side menu is attached closed. Every onClick branch and the detail dialog close it
+		// before acting.
 		loader = new SlideMenu(this);
 		loader.setMenuLayout(R.layout.loadxasdw1);
 
