@@ -1,17 +1,21 @@
 package com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -39,8 +43,10 @@ public class InstaPhotoEditorTest {
         Dialog text = AppFlow.openText(editor, "Hello");
         TextView field = text.findViewById(R.id.shoeditr);
         textField[0] = field;
+        Typeface before = field.getTypeface();
         text.findViewById(R.id.stylersds).performClick();
         AppFlow.tap(text, R.id.gritxtsd, 1);
+        assertNotSame(before, field.getTypeface());
         text.findViewById(R.id.colotxts).performClick();
         AppFlow.tap(text, R.id.colotgrids, 8);
         text.findViewById(R.id.shodicolors).performClick();
@@ -122,8 +128,10 @@ public class InstaPhotoEditorTest {
 
         // The picker swatch opens the colour dialog; in the text-colour grid #123123 does.
         AppFlow.tap(text, R.id.gridoldf, 0);
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, field.getShadowColor());
         text.findViewById(R.id.colotxts).performClick();
         int before = field.getCurrentTextColor();
         AppFlow.tap(text, R.id.colotgrids, 1);
