@@ -42,9 +42,8 @@ public class ImageStripHelper {
 
     /** One swatch per palette colour; a tap lays the photo on that colour. */
     public static void populateColors(Context context, LinearLayout row, ToolListener listener) {
-        // One square swatch per entry in ColorPalette.colors, sized by R.dimen.fontsixes with 5 px
-        // margins. Each view id is set to its palette index.
-        int dimension = (int) context.getResources().getDimension(R.dimen.fontsixes);
+        // One square swatch (addCell) per entry in ColorPalette.colors. Each view id is set to its
+        // palette index.
         if (row != null) {
             row.removeAllViewsInLayout();
         }
@@ -53,14 +52,10 @@ public class ImageStripHelper {
         ImageStripHelper.thumbTitles = ColorPalette.colors;
         int i = 0;
         for (; i < ImageStripHelper.thumbTitles.length; i++) {
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dimension, dimension);
-            layoutParams.setMargins(5, 5, 5, 5);
-            ImageView imageView = new ImageView(context);
-            imageView.setLayoutParams(layoutParams);
+            ImageView imageView = addCell(context, row);
             imageView.setBackgroundColor(Color.parseColor(ImageStripHelper.thumbTitles[i]));
             imageView.setId(i);
             imageView.setOnClickListener(new ColorSwatchListener(listener, imageView));
-            row.addView(imageView);
         }
     }
 
