@@ -19,18 +19,17 @@ public class ColorEffects {
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 int c = in[y * width + x];
-                int[] n = {in[Math.max(y - 1, 0) * width + x], in[Math.min(y + 1, height - 1) * width + x],
-                        in[y * width + Math.max(x - 1, 0)], in[y * width + Math.min(x + 1, width - 1)]};
-                int[] rgb = new int[3];
-                for (int ch = 0; ch < 3; ch++) {
-                    int shift = 16 - 8 * ch;
-                    int v = 5 * (c >> shift & 0xFF);
-                    for (int neighbour : n) {
-                        v -= neighbour >> shift & 0xFF;
-                    }
-                    rgb[ch] = BitmapUtils.clamp(v);
+                int up = in[Math.max(y - 1, 0) * width + x];
+                int down = in[Math.min(y + 1, height - 1) * width + x];
+                int left = in[y * width + Math.max(x - 1, 0)];
+                int right = in[y * width + Math.min(x + 1, width - 1)];
+                int sharp = c & 0xFF000000;
+                for (int shift = 16; shift >= 0; shift -= 8) {
+                    int v = 5 * (c >> shift & 0xFF) - (up >> shift & 0xFF) - (down >> shift & 0xFF)
+                            - (left >> shift & 0xFF) - (right >> shift & 0xFF);
+                    sharp |= BitmapUtils.clamp(v) << shift;
                 }
-                out[y * width + x] = (c & 0xFF000000) | Color.rgb(rgb[0], rgb[1], rgb[2]) & 0xFFFFFF;
+                out[y * width + x] = sharp;
             }
         }
         Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
