@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.net.Uri;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
@@ -20,8 +22,12 @@ public class RatingDialog {
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1);
         ratingBar.setProgressTintList(ColorStateList.valueOf(color));
+        // Held at its own width, so the bar draws its five stars only.
+        LinearLayout stars = new LinearLayout(activity);
+        stars.setGravity(Gravity.CENTER);
+        stars.addView(ratingBar);
         AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
-                .setView(ratingBar)
+                .setView(stars)
                 .setPositiveButton(positive, (d, which) -> {
                     if (ratingBar.getRating() >= threshold) {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW,

@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,12 +55,21 @@ public class MainScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aMenuEntryOpensItsPromotionCardWhoseInstallAsksForTheStore() {
         Polaitosdosie1 home = AppFlow.home();
         home.myslider(null);
         home.findViewById(R.id.nameone).performClick();
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals("Miss You Photo Collage", ((TextView) card.findViewById(R.id.namtextnames)).getText());
+        // On a phone-size screen the Install button keeps its height inside the card.
+        shadowOf(Looper.getMainLooper()).idle();
+        View install = card.findViewById(R.id.installnames), inside = install;
+        int bottom = install.getHeight();
+        for (; inside != card.findViewById(R.id.shorrelatives); inside = (View) inside.getParent()) {
+            bottom += inside.getTop();
+        }
+        assertTrue(install.getHeight() > 0 && bottom <= inside.getHeight());
         card.findViewById(R.id.installnames).performClick();
         assertTrue(shadowOf(home).getNextStartedActivity().getDataString().startsWith("market://details?id=missuframe."));
         // The gift card's install goes to the store too.
@@ -138,7 +149,11 @@ public class MainScreensTest {
 
         share.findViewById(R.id.ratethisapps).performClick();
         android.app.AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
-        ((RatingBar) shadowOf(rate).getView()).setRating(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        RatingBar stars = (RatingBar) ((android.view.ViewGroup) shadowOf(rate).getView()).getChildAt(0);
+        // The bar draws its five stars only, so the last star drawn rates 5.
+        assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
+        stars.setRating(5);
         rate.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("market://details?id=" + share.getPackageName(), shadowOf(share).getNextStartedActivity().getDataString());
