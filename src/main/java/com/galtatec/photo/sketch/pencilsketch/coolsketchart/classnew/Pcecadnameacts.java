@@ -232,6 +232,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
 
         // apply blur filter to back ground image
         filteredBitmap = BlurUtils.blurBitmap(Pcecadnameacts.this, PhotoCollageApp.backgroundBitmap, 25.0f);
+        // The default frame is drawn at once, so the preview shows and an outline colour has a frame.
+        applyFrame(canvasImage, frameResId, filteredBitmap);
 
         cascadeView.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")

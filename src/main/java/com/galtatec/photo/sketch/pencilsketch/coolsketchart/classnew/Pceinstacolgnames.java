@@ -735,7 +735,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		Canvas can = new Canvas(outputBit);
 		can.drawBitmap(outputBit, 0, 0, mPaint);
 		// The preview shows an outlined copy, but editedBitmap keeps the frame without an outline.
-		// setStrokeColor re-outlines from editedBitmap, so changing the colour replaces the
+		// onOutlineColorSelected re-outlines from editedBitmap, so changing the colour replaces the
 		// outline rather than adding another on top.
 		img2.setImageBitmap(addOutline(outputBit, strokeColor));
 		PhotoCollageApp.editedBitmap = outputBit;
@@ -806,6 +806,8 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
 		previewView = (ImageView) findViewById(R.id.cassimgviewinsqre);
 		textBitmap = BlurUtils.blurBitmap(Pceinstacolgnames.this, PhotoCollageApp.backgroundBitmap, 25.0F);
+		// The default frame is drawn at once, so the preview shows and an outline colour has a frame.
+		applyFrame(previewView, frameResId, textBitmap);
 		collageView.setOnTouchListener(new View.OnTouchListener() {
 
 			@SuppressLint("ClickableViewAccessibility")

@@ -47,6 +47,10 @@ public class CascadeScrapbookTest {
         assertEquals(60, photo.getWidth());
         assertSame(photo, shown(cad.cascadeView));
         assertFalse(shown(cad.cascadeImage1).sameAs(photo));
+        // The default frame shows at open, and an outline colour picked first outlines it.
+        assertNotNull(cad.canvasImage.getDrawable());
+        ((LinearLayout) cad.findViewById(R.id.liouterfrmas)).getChildAt(3).performClick();
+        assertTrue(AppFlow.shows(shown(cad.canvasImage), Color.parseColor("#e53935")));
 
         AppFlow.addSticker(cad, R.id.imgstcka1);
         Dialog text = AppFlow.openText(cad, "Hello");

@@ -1,7 +1,8 @@
 package com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +13,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.LinearLayout;
@@ -43,10 +44,12 @@ public class InstaPhotoEditorTest {
         Dialog text = AppFlow.openText(editor, "Hello");
         TextView field = text.findViewById(R.id.shoeditr);
         textField[0] = field;
-        Typeface before = field.getTypeface();
         text.findViewById(R.id.stylersds).performClick();
+        // Neighbouring fonts draw the same text differently.
+        AppFlow.tap(text, R.id.gritxtsd, 0);
+        Bitmap first = drawn(field);
         AppFlow.tap(text, R.id.gritxtsd, 1);
-        assertNotSame(before, field.getTypeface());
+        assertFalse(first.sameAs(drawn(field)));
         text.findViewById(R.id.colotxts).performClick();
         AppFlow.tap(text, R.id.colotgrids, 8);
         text.findViewById(R.id.shodicolors).performClick();
@@ -54,6 +57,13 @@ public class InstaPhotoEditorTest {
         assertEquals(BLUE, field.getCurrentTextColor());
         assertEquals(PURPLE, field.getShadowColor());
         text.findViewById(R.id.colookays).performClick();
+    }
+
+    /** The field's text drawn with its paint. */
+    static Bitmap drawn(TextView field) {
+        Bitmap picture = Bitmap.createBitmap(200, 60, Bitmap.Config.ARGB_8888);
+        new Canvas(picture).drawText(field.getText().toString(), 0, 40, field.getPaint());
+        return picture;
     }
 
     /** Runs the effect screen the editor opens, picks Invert and hands the result back. */
@@ -72,10 +82,14 @@ public class InstaPhotoEditorTest {
         Pceinstacolgnames insta = Robolectric.buildActivity(Pceinstacolgnames.class, open).setup().get();
         assertSame(PhotoCollageApp.backgroundBitmap, CascadeScrapbookTest.shown(insta.collageView));
 
+        // The default frame shows at open, and an outline colour picked first outlines it.
+        assertNotNull(insta.previewView.getDrawable());
+        ((LinearLayout) insta.findViewById(R.id.liouterfrmas)).getChildAt(3).performClick();
+        assertTrue(AppFlow.shows(CascadeScrapbookTest.shown(insta.previewView), Color.parseColor("#e53935")));
+
         AppFlow.addSticker(insta, R.id.imgstcka2);
         addStyledText(insta, new TextView[1]);
         ((LinearLayout) insta.findViewById(R.id.secondlinoouterfrmas)).getChildAt(1).performClick();
-        ((LinearLayout) insta.findViewById(R.id.liouterfrmas)).getChildAt(3).performClick();
         assertEquals(Color.parseColor("#e53935"), insta.strokeColor);
         applyEffect(insta);
         assertEquals(Color.rgb(215, 135, 215), CascadeScrapbookTest.shown(insta.collageView).getPixel(0, 39));
