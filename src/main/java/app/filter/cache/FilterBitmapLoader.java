@@ -368,11 +368,11 @@ public class FilterBitmapLoader {
                 // the thread through the catch below.
                 do {
                     // wait for task
-                    if (taskQueue.tasks.size() == 0) {
-                        synchronized (taskQueue.tasks) {
-                            // wait() needs the monitor of the same object held. Producers must
-                            // push and then call notify on taskQueue.tasks, or this thread sleeps
-                            // forever.
+                    synchronized (taskQueue.tasks) {
+                        // wait() needs the monitor of the same object held. The emptiness check
+                        // runs under it too, so a producer that pushes and notifies while holding
+                        // it cannot slip in between the check and the wait.
+                        if (taskQueue.tasks.size() == 0) {
                             taskQueue.tasks.wait();
                         }
                     }
@@ -380,7 +380,7 @@ public class FilterBitmapLoader {
                     // This is checked again after waking, because wait can return spuriously or
                     // after a notify that found the stack already empty. Popping an empty Stack
                     // would throw EmptyStackException.
-                    if (taskQueue.tasks.size() != 0) {
+                    if (taskQueue.tasks.size() != 0) try {
                         LoadRequest loadRequest;
 
                         // take the most recent request
@@ -399,13 +399,14 @@ public class FilterBitmapLoader {
                         if (((EffectItem) loadRequest.imageView.getTag()).equals(loadRequest.filter)) {
                             ((Activity) loadRequest.imageView.getContext()).runOnUiThread(new UiUpdater(bitmap, loadRequest.imageView, loadRequest.progressView));
                         }
+                    } catch (OutOfMemoryError e1) {
+                        // Caught inside the loop, so the thread goes on with the next request.
+                        e1.printStackTrace();
+                        System.gc();
                     }
                 } while (!Thread.interrupted());
 
 
-            } catch (OutOfMemoryError e1) {
-                e1.printStackTrace();
-                System.gc();
             } catch (InterruptedException e2) {
             }
         }

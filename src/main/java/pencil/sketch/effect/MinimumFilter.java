@@ -28,10 +28,10 @@ public final class MinimumFilter
             for (int x = 0; x < width; x++)
             {
                 int index = y * width + x;
-                int weightedRed = Color.red(pixels[index]) * 28;
+                int weightedRed = Color.red(pixels[index]) * 77;
                 int weightedRedGreen = Color.green(pixels[index]) * 151 + weightedRed;
                 // The weights add up to 256, so white maps to 0 and black to 255.
-                int gray = 255 - (Color.blue(pixels[index]) * 77 + weightedRedGreen >> 8);
+                int gray = 255 - (Color.blue(pixels[index]) * 28 + weightedRedGreen >> 8);
                 pixels[index] = Color.rgb(gray, gray, gray);
             }
         }
@@ -79,9 +79,9 @@ public final class MinimumFilter
             for (int x = 0; x < width; x++)
             {
                 int index = y * width + x;
-                int weightedRed = Color.red(pixels[index]) * 28;
+                int weightedRed = Color.red(pixels[index]) * 77;
                 int weightedRedGreen = Color.green(pixels[index]) * 151 + weightedRed;
-                int gray = Color.blue(pixels[index]) * 77 + weightedRedGreen >> 8;
+                int gray = Color.blue(pixels[index]) * 28 + weightedRedGreen >> 8;
                 pixels[index] = Color.rgb(gray, gray, gray);
             }
         }

@@ -71,10 +71,10 @@ public class SketchStyleFour extends SketchStyleBase {
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 int index = y * width + x;
-                int weightedRed = Color.red(pixels[index]) * 28;
+                int weightedRed = Color.red(pixels[index]) * 77;
                 int weightedRedGreen = Color.green(pixels[index]) * 151 + weightedRed;
-                // The weights 28, 151 and 77 add up to 256, so shifting by 8 keeps grey in 0..255.
-                int gray = Color.blue(pixels[index]) * 77 + weightedRedGreen >> 8;
+                // The weights 77, 151 and 28 add up to 256, so shifting by 8 keeps grey in 0..255.
+                int gray = Color.blue(pixels[index]) * 28 + weightedRedGreen >> 8;
                 pixels[index] = Color.rgb(gray, gray, gray);
                 int negative = 255 - gray;
                 inverted[index] = Color.rgb(negative, negative, negative);

@@ -81,6 +81,7 @@ public class SketchStyleOne
         Bitmap sketch = colorLookupFilter.applyLookup(
                 minimumFilter.applyFilter(source));
         BitmapUtils.blendLayers(sketch, thirdLayer, PorterDuff.Mode.MULTIPLY);
+        sketch.recycle();
         // The bitmap handed back is this rotated copy, not sketch or thirdLayer.
         Bitmap result = BitmapUtils.rotate(scaled, 90);
         BitmapUtils.blendLayers(thirdLayer, result, PorterDuff.Mode.SCREEN);

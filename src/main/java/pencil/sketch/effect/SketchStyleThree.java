@@ -93,6 +93,7 @@ public class SketchStyleThree
         Bitmap result = BitmapUtils.rotate(scaled, 90);
         BitmapUtils.blendLayers(thirdLayer, result, PorterDuff.Mode.SCREEN);
         if (!thirdLayer.isRecycled()) {
+            thirdLayer.recycle();
             System.gc();
         }
         System.gc();

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import com.galtatec.photo.sketch.pencilsketch.coolsketchart.AppFlow;
 
 import app.ui.actions.EffectCatalog.EffectItem;
 import app.ui.actions.ImageUtils;
@@ -42,6 +45,28 @@ public class FilterTest {
         }
         assertTrue(copy.sameAs(source));
         assertEquals(Color.BLACK, ColorEffects.invert(white()).getPixel(0, 0));
+    }
+
+    @Test
+    public void loaderGoesOnAfterAFilterRunsOutOfMemory() throws Exception {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        FilterBitmapLoader loader = new FilterBitmapLoader(activity, 0, 0, 0, SketchStyleTest.photo(12, 8)) {
+            @Override
+            public Bitmap applyFilter(EffectItem filter) {
+                if (filter == EffectItem.Blur) throw new OutOfMemoryError();
+                return super.applyFilter(filter);
+            }
+        };
+        ImageView sepia = new ImageView(activity);
+        sepia.setTag(EffectItem.Sepia);
+        ImageView blur = new ImageView(activity);
+        blur.setTag(EffectItem.Blur);
+        loader.taskQueue.tasks.push(loader.new LoadRequest(EffectItem.Sepia, "Sepia", sepia, null));
+        loader.taskQueue.tasks.push(loader.new LoadRequest(EffectItem.Blur, "Blur", blur, null));
+        loader.loaderThread.start();
+        AppFlow.waitFor(() -> sepia.getDrawable() != null);
+        assertNotNull(sepia.getDrawable());
+        loader.loaderThread.interrupt();
     }
 
     private static Bitmap white() {

@@ -29,5 +29,9 @@ public class SketchFilterTest {
         assertTrue(Color.red(result.getPixel(10, 5)) < 100);
         assertTrue(sketch.isRecycled());
         assertEquals(20, result.getWidth());
+
+        // Blue is the darker grey, so red beside blue draws its line on the blue side.
+        Bitmap redBlue = new MinimumFilter().applyFilter(SketchStyleTest.redThenBlue(20, 10));
+        assertTrue(Color.red(redBlue.getPixel(10, 5)) < 128);
     }
 }

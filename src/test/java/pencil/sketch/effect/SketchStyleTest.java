@@ -2,6 +2,7 @@ package pencil.sketch.effect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -28,6 +29,18 @@ public class SketchStyleTest {
             }
         }
         return photo;
+    }
+
+    /** Red on the left half, blue on the right. */
+    public static Bitmap redThenBlue(int width, int height) {
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        for (int y = 0; y < height; y++) {
+            for (int x = width / 2; x < width; x++) {
+                picture.setPixel(x, y, Color.BLUE);
+            }
+        }
+        return picture;
     }
 
     public static boolean differsFrom(Bitmap a, Bitmap b) {
@@ -58,5 +71,9 @@ public class SketchStyleTest {
             assertEquals("style " + (i + 1), true, differsFrom(source, sketches[i]));
         }
         assertFalse(source.isRecycled());
+
+        // Blue is the darker grey, so style four darkens the blue side of the edge.
+        Bitmap redBlue = new SketchStyleFour(activity, null).applySketch(redThenBlue(40, 30));
+        assertTrue(Color.red(redBlue.getPixel(20, 15)) < Color.red(redBlue.getPixel(19, 15)));
     }
 }
