@@ -519,6 +519,11 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
                 @Override
                 @SuppressLint("InflateParams")
                 public void a(UnifiedNativeAd unifiedNativeAd) {
+                    // An ad that arrives after onDestroy is released at once.
+                    if (isDestroyed()) {
+                        unifiedNativeAd.a();
+                        return;
+                    }
                     // The field must be qualified with Polaitosdosib1.this because the local fb
                     // named nativeAd in loadNativeAd shadows it inside this callback. The ad being
                     // replaced gets a() before the field is overwritten, which is the same call

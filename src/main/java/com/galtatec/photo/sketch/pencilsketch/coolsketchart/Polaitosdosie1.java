@@ -253,7 +253,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
                 nHeight = 960;
             }
 
-            PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, nWidth, nHeight, true, null, filePath);
+            PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, nWidth, nHeight, true, selectedImageUri, filePath);
         }
 
         // Codes 1001 to 1004 repeat the same decode; only the screen opened afterwards differs.
@@ -273,7 +273,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
                     nHeight = 960;
                 }
 
-                PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, nWidth, nHeight, true, null, filePath);
+                PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, nWidth, nHeight, true, selectedImageUri, filePath);
                 // The target screen reads PhotoCollageApp.backgroundBitmap, so this start must
                 // come after the assignment above.
                 startActivity(new Intent(this, Pcecadnameacts.class));
@@ -295,7 +295,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
                     nWidth = 540;
                     nHeight = 960;
                 }
-                PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, nWidth, nHeight, true, null, filePath);
+                PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, nWidth, nHeight, true, selectedImageUri, filePath);
                 startActivity(new Intent(this, Pceinstacolgnames.class));
             }
         }
@@ -314,7 +314,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
                     nWidth = 540;
                     nHeight = 960;
                 }
-                PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, nWidth, nHeight, true, null, filePath);
+                PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, nWidth, nHeight, true, selectedImageUri, filePath);
                 startActivity(new Intent(this, Pcescrapbokcollagenams.class));
             }
         }
@@ -333,7 +333,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
                     nWidth = 540;
                     nHeight = 960;
                 }
-                PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, nWidth, nHeight, true, null, filePath);
+                PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, nWidth, nHeight, true, selectedImageUri, filePath);
                 startActivity(new Intent(this, Pcephotoeditornameca.class));
             }
         }
@@ -353,17 +353,17 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
 
     /**
      * Resolves a content uri to a file path through the media DATA column. Without a cursor the
-     * uri's own path is returned unchanged. Only the first row is read, so the query must match at
-     * least one row.
+     * uri's own path is returned unchanged. Only the first row is read; an empty cursor or one
+     * without the DATA column gives null, and the caller then decodes the uri itself.
      */
     public final String getRealPathFromUri(Uri contentUri) {
         Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
+            boolean hasRow = cursor.moveToFirst();
             int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String capturedImageFilePath = cursor.getString(index);
+            String capturedImageFilePath = hasRow && index >= 0 ? cursor.getString(index) : null;
             // The cursor is closed before returning, so each lookup releases its own cursor.
             cursor.close();
             return capturedImageFilePath;
@@ -932,6 +932,11 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
             @SuppressLint("InflateParams")
             @Override
             public void a(UnifiedNativeAd unifiedNativeAd) {
+                // An ad that arrives after onDestroy is released at once.
+                if (isDestroyed()) {
+                    unifiedNativeAd.a();
+                    return;
+                }
                 // Destroy the previous ad before replacing it so it does not leak.
                 if (nativeAd != null) {
                     nativeAd.a();

@@ -385,6 +385,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         TextView noCreationTextView = (TextView) findViewById(R.id.natextitems);
         if (savedImages.size() > 0) {
             noCreationTextView.setVisibility(View.GONE);
+            gridView.setVisibility(View.VISIBLE);
             // The adapter is created only on the first resume that finds images. Later resumes
             // hand it the new list and refresh it, keeping the same grid listener.
             if (adapter == null) {
@@ -420,6 +421,11 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
             @SuppressLint("InflateParams")
             @Override
             public void a(UnifiedNativeAd unifiedNativeAd) {
+                // An ad that arrives after onDestroy is released at once.
+                if (isDestroyed()) {
+                    unifiedNativeAd.a();
+                    return;
+                }
                 UnifiedNativeAd currentNativeAd = unifiedNativeAd;
                 // Only one ad is held at a time. The previous one goes through the same release
                 // call that onDestroy uses before the field is replaced.

@@ -61,7 +61,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -121,6 +120,9 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 			cursor.close();
 			// The row id is appended to the images base URI, so id 42 gives ".../images/media/42".
 			return Uri.withAppendedPath(baseUri, "" + id);
+		}
+		if (cursor != null) {
+			cursor.close();
 		}
 		if (imageFile.exists()) {
 			ContentValues values = new ContentValues();
@@ -495,7 +497,9 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 			// The first pass reads only the dimensions, without allocating pixels.
 			BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
 			boundsOptions.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(new FileInputStream(imageFile), null, boundsOptions);
+			try (FileInputStream boundsStream = new FileInputStream(imageFile)) {
+				BitmapFactory.decodeStream(boundsStream, null, boundsOptions);
+			}
 			BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
 			int outHeight = boundsOptions.outHeight;
 			int outWidth = boundsOptions.outWidth;
@@ -514,7 +518,10 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 				sampleSize = 1;
 			}
 			decodeOptions.inSampleSize = sampleSize;
-			Bitmap decoded = BitmapFactory.decodeStream(new FileInputStream(imageFile), null, decodeOptions);
+			Bitmap decoded;
+			try (FileInputStream decodeStream = new FileInputStream(imageFile)) {
+				decoded = BitmapFactory.decodeStream(decodeStream, null, decodeOptions);
+			}
 			int orientation;
 			try {
 				// A missing orientation tag reads as 0. A read failure falls back to orientation
@@ -526,16 +533,18 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 				orientation = 1;
 			}
 			Bitmap rotated = BitmapUtils.rotateBitmap(decoded, orientation);
-			// A mutable ARGB_8888 copy is taken. The source is recycled only when the copy is a
-			// different object, because recycling the bitmap being displayed would break the
-			// ImageView. A missing file leaves previewBitmap null, and the view shows nothing.
+			// A mutable result is shown as it is; an immutable one gets a mutable ARGB_8888 copy.
+			// The source is recycled only when the copy is a different object, because recycling
+			// the bitmap being displayed would break the ImageView. A missing file leaves
+			// previewBitmap null, and the view shows nothing.
+			previewBitmap = rotated;
 			if (rotated != null && !rotated.isMutable()) {
 				previewBitmap = rotated.copy(Bitmap.Config.ARGB_8888, true);
 				if (previewBitmap != rotated) {
 					rotated.recycle();
 				}
 			}
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 		}
 		previewImage.setImageBitmap(previewBitmap);
 		 
@@ -750,6 +759,11 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
                 @Override
                 @SuppressLint("InflateParams")
                 public void a(UnifiedNativeAd ad) {
+                    // An ad that arrives after onDestroy is released at once.
+                    if (isDestroyed()) {
+                        ad.a();
+                        return;
+                    }
                     // The previously held ad is handled before the reference is overwritten, so it
                     // is not lost while still unhandled.
                     if (nativeAd != null) {

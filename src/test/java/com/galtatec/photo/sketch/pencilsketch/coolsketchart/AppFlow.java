@@ -26,8 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,10 +67,27 @@ public class AppFlow {
 
     /** Taps the tile, answers the photo picker with photo and returns the screen home starts. */
     public static Intent pick(Polaitosdosie1 home, int tileId, File photo) {
+        return pick(home, tileId, Uri.fromFile(photo));
+    }
+
+    public static Intent pick(Polaitosdosie1 home, int tileId, Uri photo) {
         home.findViewById(tileId).performClick();
         Intent picker = shadowOf(home).getNextStartedActivity();
-        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
         return shadowOf(home).getNextStartedActivity();
+    }
+
+    /**
+     * A gallery uri for photo from a provider that gives no file path (its rows hold no DATA
+     * column); the picture itself comes through the content resolver.
+     */
+    public static Uri galleryUri(File photo) throws Exception {
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        byte[] bytes = Files.readAllBytes(photo.toPath());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
+        return uri;
     }
 
     /** Runs what the background threads posted until done says so, for at most ten seconds. */
@@ -94,7 +113,7 @@ public class AppFlow {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID});
-            if (paths.contains(args[0])) {
+            if (args != null && paths.contains(args[0])) {
                 cursor.addRow(new Object[]{paths.indexOf(args[0])});
             }
             return cursor;

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.ExifInterface;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -27,11 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +123,8 @@ public class MainScreensTest {
         newer.setLastModified(1100000000000L);
         home.findViewById(R.id.myphotocrations).performClick();
         Intent list = shadowOf(home).getNextStartedActivity();
-        Polaitosdosif1 creations = Robolectric.buildActivity(Polaitosdosif1.class, list).setup().get();
+        ActivityController<Polaitosdosif1> creationsScreen = Robolectric.buildActivity(Polaitosdosif1.class, list).setup();
+        Polaitosdosif1 creations = creationsScreen.get();
         GridView grid = creations.findViewById(R.id.creaiongridviews);
         assertEquals(2, grid.getAdapter().getCount());
         assertEquals(newer.getAbsolutePath(), creations.savedImages.get(0).path);
@@ -131,6 +137,15 @@ public class MainScreensTest {
         assertFalse(newer.exists());
         assertTrue(older.exists());
         assertTrue(viewer.isFinishing());
+
+        // Emptied, the list hides its grid; a picture saved later shows it again.
+        older.delete();
+        creationsScreen.pause().resume();
+        assertFalse(grid.isShown());
+        Files.copy(AppFlow.photo("c.png", 30, 20).toPath(), older.toPath());
+        creationsScreen.pause().resume();
+        assertTrue(grid.isShown());
+        assertEquals(1, grid.getAdapter().getCount());
     }
 
     @Test
@@ -146,6 +161,18 @@ public class MainScreensTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // A photo turned by its orientation tag is shown turned.
+        File turned = new File(saved.getParent(), "turned.jpg");
+        try (FileOutputStream out = new FileOutputStream(turned)) {
+            BitmapFactory.decodeFile(saved.getPath()).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(turned.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, "" + ExifInterface.ORIENTATION_ROTATE_90);
+        exif.saveAttributes();
+        Polaitosdosii1 turnedShare = Robolectric.buildActivity(Polaitosdosii1.class,
+                new Intent().setData(Uri.parse(turned.getAbsolutePath()))).setup().get();
+        assertEquals(30, ((BitmapDrawable) ((ImageView) turnedShare.findViewById(R.id.cneteimgview)).getDrawable()).getBitmap().getWidth());
 
         share.findViewById(R.id.ratethisapps).performClick();
         android.app.AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();

@@ -41,7 +41,8 @@ public class CascadeScrapbookTest {
 
     @Test
     public void theCascadeEditorFramesAddsStickerTextAndEffectAndSaves() throws Exception {
-        Intent open = AppFlow.pick(AppFlow.home(), R.id.linyer3, AppFlow.photo("photo.png", 60, 40));
+        // The gallery gives no file path, so the picture is read through its uri.
+        Intent open = AppFlow.pick(AppFlow.home(), R.id.linyer3, AppFlow.galleryUri(AppFlow.photo("photo.png", 60, 40)));
         Pcecadnameacts cad = Robolectric.buildActivity(Pcecadnameacts.class, open).setup().get();
         Bitmap photo = PhotoCollageApp.backgroundBitmap;
         assertEquals(60, photo.getWidth());
