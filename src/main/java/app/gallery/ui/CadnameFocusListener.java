@@ -11,8 +11,11 @@ public class CadnameFocusListener implements View.OnFocusChangeListener {
     public CadnameFocusListener(Pcecadnameacts host) { this.host = host; }
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // Fires on gaining and losing focus alike; posting delays showSoftInput until the focus
+        // Only gaining focus asks for the keyboard; posting delays showSoftInput until the focus
         // change has taken effect.
+        if (!hasFocus) {
+            return;
+        }
         host.textInput.post(new Runnable() {
             @Override
             public void run() {

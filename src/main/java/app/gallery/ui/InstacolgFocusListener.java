@@ -15,8 +15,11 @@ public class InstacolgFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // Posting defers the show request until focus handling has finished. SHOW_IMPLICIT lets
-        // the system decline it.
+        // Only gaining focus asks for the keyboard. Posting defers the show request until focus
+        // handling has finished. SHOW_IMPLICIT lets the system decline it.
+        if (!hasFocus) {
+            return;
+        }
         activity.textEditor.post(
                 new Runnable() {
                     @Override

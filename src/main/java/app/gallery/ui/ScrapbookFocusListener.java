@@ -11,8 +11,11 @@ public class ScrapbookFocusListener implements View.OnFocusChangeListener {
     public ScrapbookFocusListener(Pcescrapbokcollagenams host) { this.host = host; }
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // Runs on losing focus as well, since hasFocus is not checked; posting defers
-        // showSoftInput until the focus change has been applied.
+        // Only gaining focus asks for the keyboard; posting defers showSoftInput until the focus
+        // change has been applied.
+        if (!hasFocus) {
+            return;
+        }
         host.textEditor.post(new Runnable() {
             @Override
             public void run() {

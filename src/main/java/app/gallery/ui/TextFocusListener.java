@@ -17,6 +17,9 @@ public class TextFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
+        if (!hasFocus) {
+            return;
+        }
         host.textEditor.post(() -> ((InputMethodManager) host.getSystemService(host.INPUT_METHOD_SERVICE))
                 .showSoftInput(host.textEditor, InputMethodManager.SHOW_IMPLICIT));
     }

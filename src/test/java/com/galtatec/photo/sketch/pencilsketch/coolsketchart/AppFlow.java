@@ -2,6 +2,8 @@ package com.galtatec.photo.sketch.pencilsketch.coolsketchart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -163,6 +166,27 @@ public class AppFlow {
         GridView grid = dialog.findViewById(gridId);
         grid.getAdapter().getView(position, null, grid).performClick();
     }
+
+    /** Taps the editor's photo button and answers its picker with photo from the gallery. */
+    public static void replacePhoto(Activity editor, File photo) throws Exception {
+        editor.findViewById(R.id.cloclickimgvw).performClick();
+        Intent picker = shadowOf(editor).getNextStartedActivity();
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(galleryUri(photo)));
+    }
+
+    /** With a file where the creations folder belongs, save says it failed and opens nothing. */
+    public static void saveFails(Activity editor) throws Exception {
+        File blocker = folder();
+        blocker.getParentFile().mkdirs();
+        assertTrue(blocker.createNewFile());
+        editor.findViewById(R.id.savephototouch).performClick();
+        waitFor(() -> FAILED.equals(ShadowToast.getTextOfLatestToast()) || shadowOf(editor).peekNextStartedActivity() != null);
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertEquals(FAILED, ShadowToast.getTextOfLatestToast());
+        blocker.delete();
+    }
+
+    private static final String FAILED = "The photo could not be saved";
 
     /** Saves the editor's picture and returns the file the share screen is opened with. */
     public static File save(Activity editor) throws InterruptedException {

@@ -606,9 +606,11 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                     if (cursor == null) {
                         picturePath = selectedImage.getPath();
                     } else {
-                        cursor.moveToFirst();   //cursor to get initial position
+                        boolean hasRow = cursor.moveToFirst();   //cursor to get initial position
                         int columnIndex = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                        picturePath = cursor.getString(columnIndex);
+                        // No row or no DATA column leaves no path; the image is then read
+                        // through its uri.
+                        picturePath = hasRow && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
                         cursor.close();
                     }
                     //bitmap options
@@ -627,18 +629,17 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                         width_tmp = 540;
                         height_temp = 960;
                     }
-                    PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(Pcecadnameacts.this, width_tmp, height_temp, true, null, picturePath);
+                    PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(Pcecadnameacts.this, width_tmp, height_temp, true, selectedImage, picturePath);
                     // set bitmap to images to draw
                     cascadeView.setImageBitmap(PhotoCollageApp.backgroundBitmap);
-                    filteredBitmap = BlurUtils.blurBitmap(Pcecadnameacts.this, PhotoCollageApp.backgroundBitmap, 25.0f);
+                    filteredBitmap = BlurUtils.blurBitmap(Pcecadnameacts.this, PhotoCollageApp.backgroundBitmap, blurAmount);
                     cascadeImage1.setImageBitmap(filteredBitmap);
                     cascadeImage2.setImageBitmap(filteredBitmap);
                     cascadeImage3.setImageBitmap(filteredBitmap);
                     cascadeImage4.setImageBitmap(filteredBitmap);
                     cascadeImage5.setImageBitmap(filteredBitmap);
-                    // The cascade layers go back to radius 25 while the framed image uses
-                    // blurAmount, so the two can differ until the blur slider is released again.
-                    applyFrame(canvasImage, frameResId, BlurUtils.blurBitmap(Pcecadnameacts.this, PhotoCollageApp.backgroundBitmap, blurAmount));
+                    // The cascade layers and the framed image both take the chosen blur level.
+                    applyFrame(canvasImage, frameResId, filteredBitmap);
                 }
                 break;
             case 101:     // result from the effect screen
@@ -776,7 +777,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                 stylePanel.setVisibility(View.GONE);
 
                 // A new dialog and adapter are built on every open, and bannerAdSecond is replaced
-                // by the banner inside the new dialog.
+                // by the banner inside the new dialog, so the one before is released first.
+                if (bannerAdSecond != null) {
+                    bannerAdSecond.a();
+                }
                 stickerDialog = new Dialog(Pcecadnameacts.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
                 stickerDialog.setContentView(R.layout.loadasdv1);
@@ -969,6 +973,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                 }
                 progressDialog.dialog.dismiss();
             }
+            if (savedImagePath == null) {
+                Toast.makeText(context, "The photo could not be saved", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             // counter and "sharecollage" are set to 2 after every save, and commit writes
             // synchronously on the UI thread.
@@ -1012,13 +1020,11 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         // first.
         file.getParentFile().mkdirs();
 
-        FileOutputStream fOut;
-        try {
-            fOut = new FileOutputStream(avatar_file_path);
+        try (FileOutputStream fOut = new FileOutputStream(avatar_file_path)) {
             Bitmap bitmap = act.savedBitmap;
             int width = bitmap.getWidth(), height = bitmap.getHeight();
             // The bounds start inverted so the first content pixel sets all four. If every pixel
-            // is transparent they stay inverted, newWidth is negative and the whole bitmap is
+            // is transparent they stay inverted, newWidth is not positive and the whole bitmap is
             // saved uncropped.
             int left = width, right = 0, top = height, bottom = 0;
             // bounds of the non-transparent area
@@ -1039,8 +1045,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                 }
             }
             // right and bottom are the last content column and row, so content from x=10 to x=209
-            // gives left 10 and newWidth 199.
-            int newWidth = right - left, newHeight = bottom - top;
+            // gives left 10 and newWidth 200.
+            int newWidth = right - left + 1, newHeight = bottom - top + 1;
 
             if (newWidth > 0 && newHeight > 0) {
                 bitmap = Bitmap.createBitmap(bitmap, left, top, newWidth, newHeight);
@@ -1048,14 +1054,14 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
             // PNG is lossless, so Bitmap.compress ignores the quality value 90.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, fOut);
             fOut.flush();
-            fOut.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-        // The path is returned even when the write failed, because both exceptions are only
-        // printed.
+        // A failed write returns null above, so a path always names a written file.
         return avatar_file_path;
     }
 

@@ -340,6 +340,10 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 			if (progressDialog != null) {
 				progressDialog.dismiss();
 			}
+			if (savedFilePath == null) {
+				Toast.makeText(context, "The photo could not be saved", Toast.LENGTH_SHORT).show();
+				return;
+			}
 			Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
 			// Records that a collage was saved, both in memory and in the "myshare" preferences.
 			// commit() writes synchronously on the UI thread.
@@ -402,9 +406,11 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 						if (cursor == null) {
 							selectedImagePath = selectedImageUri.getPath();
 						} else {
-							cursor.moveToFirst();
+							boolean hasRow = cursor.moveToFirst();
 							int idx = cursor.getColumnIndex(ImageColumns.DATA);
-							selectedImagePath = cursor.getString(idx);
+							// No row or no DATA column leaves no path; the image is then read
+							// through its uri.
+							selectedImagePath = hasRow && idx >= 0 ? cursor.getString(idx) : null;
 							cursor.close();
 						}
 						BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -424,7 +430,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 							MAXHIGHT = 1920;
 						}
 						PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(
-								Pceinstacolgnames.this, MAXWIDTH, MAXHIGHT, true, null, selectedImagePath);
+								Pceinstacolgnames.this, MAXWIDTH, MAXHIGHT, true, selectedImageUri, selectedImagePath);
 
 						collageView.setImageBitmap(PhotoCollageApp.backgroundBitmap);
 						// The thumbnail is always blurred with radius 25. The framed preview uses
@@ -462,6 +468,10 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 				styleLayer.setVisibility(View.GONE);
 				// A new dialog and adapter are built on every open, so sticker state is not kept
 				// between openings.
+				// The banner of the dialog opened before is released before a new one replaces it.
+				if (adView1 != null) {
+					adView1.a();
+				}
 				stickerDialog = new Dialog(Pceinstacolgnames.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 				stickerDialog.setContentView(R.layout.loadasdv1);
 				stickerDialog.setCancelable(true);
@@ -610,8 +620,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 				+ System.currentTimeMillis() + ".png";
 		File fp = new File(photoPath);
 		fp.getParentFile().mkdirs();
-		try {
-			OutputStream imageFile = new FileOutputStream(photoPath);
+		try (OutputStream imageFile = new FileOutputStream(photoPath)) {
 			// Crops the saved image to the bounding box of pixels whose ARGB value is non-zero.
 			// The scan reads every pixel once with getPixel, so its cost is width × height calls;
 			// it runs on the save task's background thread.
@@ -633,26 +642,25 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 						if (maxX < x)
 							maxX = x;
 					}
-			int width = maxX - minX;
-			int height = maxY - minY;
+			int width = maxX - minX + 1;
+			int height = maxY - minY + 1;
 
 			// If no pixel is non-zero, minX stays at the bitmap width and maxX at 0, so width is
-			// negative and the whole bitmap is saved uncropped. A box only one pixel wide or tall
-			// also gives 0 here and is saved uncropped.
+			// not positive and the whole bitmap is saved uncropped.
 			if (width > 0 && height > 0) {
-				b = Bitmap.createBitmap(b, minX, minY, maxX - minX, maxY
-						- minY);
+				b = Bitmap.createBitmap(b, minX, minY, width, height);
 			}
 			// PNG is lossless, so Android ignores the quality value 90 for this format.
 			b.compress(Bitmap.CompressFormat.PNG, 90, imageFile);
 
 			imageFile.flush();
-			imageFile.close();
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return photoPath;
 	}

@@ -134,7 +134,6 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // that constructor must run before this method. It is called from doInBackground, off the
         // UI thread.
         Bitmap crop1 = activity.pendingBitmap;
-        OutputStream outputStream;
         // The file name is the external storage root, then the savepath_name string, then the
         // current time in milliseconds with a ".png" suffix. Two saves in the same millisecond
         // would target the same file.
@@ -144,8 +143,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // The parent folders are created first so that FileOutputStream does not fail on a missing
         // directory.
         imageStorageDir.mkdirs();
-        try {
-            outputStream = new FileOutputStream(filePath);
+        try (OutputStream outputStream = new FileOutputStream(filePath)) {
             Bitmap crop = crop1;
             int minx = crop1.getWidth(), miny = crop.getHeight();
             int maxx = 0, maxy = 0;
@@ -170,25 +168,24 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
             // The crop keeps the box around every pixel whose value is not 0, that is, not fully
             // transparent black. If no pixel is set, minx stays at the width and maxx at 0, so the
             // spans come out negative and the whole bitmap is saved uncropped.
-            int maxwidth = maxx - minx;
-            int maxheight = maxy - miny;
+            int maxwidth = maxx - minx + 1;
+            int maxheight = maxy - miny + 1;
             // A crop only happens when both spans are positive. For example, content in columns 10
-            // to 60 and rows 5 to 45 gives a 50 by 40 crop that starts at (10,5). Content that is
-            // a single row or column wide gives a span of 0, and then the full bitmap is written.
+            // to 60 and rows 5 to 45 gives a 51 by 41 crop that starts at (10,5).
             if (maxwidth > 0 && maxheight > 0) {
                 crop = Bitmap.createBitmap(crop, minx, miny, maxwidth, maxheight);
             }
             // PNG is lossless, so the quality value of 90 has no effect on the output.
             crop.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-        // The path is returned even when opening or writing the file threw, so callers can get a
-        // path with no file behind it.
+        // A failed open or write returns null above, so a path always names a written file.
         return filePath;
     }
 
@@ -457,9 +454,11 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                         if (cursor == null) {
                             selectedImagePath = selectedImageUri.getPath();
                         } else {
-                            cursor.moveToFirst();
+                            boolean hasRow = cursor.moveToFirst();
                             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                            selectedImagePath = cursor.getString(idx);
+                            // No row or no DATA column leaves no path; the image is then read
+                            // through its uri.
+                            selectedImagePath = hasRow && idx >= 0 ? cursor.getString(idx) : null;
                             cursor.close();
                         }
                         bmOptions = new BitmapFactory.Options();
@@ -476,7 +475,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                             h1 = PhotoCollageApp.screenHeight / 2;
                         }
                         PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, w1, h1,
-                                true, null, selectedImagePath);
+                                true, selectedImageUri, selectedImagePath);
                         cascadingView.setImageBitmap(PhotoCollageApp.backgroundBitmap);
                     }
                 }
@@ -627,6 +626,10 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                 texturePanel.setVisibility(View.GONE);
                 stylePanel.setVisibility(View.GONE);
 
+                // The banner of the dialog opened before is released before a new one replaces it.
+                if (adView != null) {
+                    adView.a();
+                }
                 stickerDialog = new Dialog(Pcephotoeditornameca.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                 stickerDialog.setContentView(R.layout.loadasdv1);
                 stickerDialog.setCancelable(true);
@@ -779,6 +782,10 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         protected void onPostExecute(Void result) {
             if (loadingDialog != null)
                 loadingDialog.dismiss();
+            if (savedFilePath == null) {
+                Toast.makeText(context, "The photo could not be saved", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             PhotoCollageApp.counter = 2;
             // commit() writes the preference synchronously on the UI thread, before the next

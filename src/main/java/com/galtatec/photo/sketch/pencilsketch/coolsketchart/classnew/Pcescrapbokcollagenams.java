@@ -196,8 +196,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     /**
      * Runs on SaveCollageTask's worker thread. It writes collageBitmap, cropped to its non-empty
      * area, as a PNG under external storage. The millisecond timestamp in the name keeps
-     * successive saves distinct. The path is returned even when writing failed, because exceptions
-     * are only logged.
+     * successive saves distinct. A failed write returns null.
      */
     public static String saveCollageToFile(Pcescrapbokcollagenams loadasdv2) {
         String str = Environment.getExternalStorageDirectory().toString()
@@ -206,8 +205,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         // The folders from savepath_name must exist before the stream opens, or FileOutputStream
         // throws FileNotFoundException.
         new File(str).getParentFile().mkdirs();
-        try {
-            OutputStream fileOutputStream = new FileOutputStream(str);
+        try (OutputStream fileOutputStream = new FileOutputStream(str)) {
             Bitmap bitmap = loadasdv2.collageBitmap;
             // bounding box of the non-transparent pixels
             int left = bitmap.getWidth();
@@ -237,18 +235,18 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
                 }
             }
             // If no pixel is non-zero, right and bottom stay 0 while left and top stay at the
-            // bitmap size, so both differences are negative and the uncropped bitmap is written. A
-            // single row or column of content gives 0 and also falls back to the full bitmap.
-            int cropWidth = right - left;
-            int cropHeight = bottom - top;
+            // bitmap size, so both spans are not positive and the uncropped bitmap is written.
+            int cropWidth = right - left + 1;
+            int cropHeight = bottom - top + 1;
             (cropWidth > 0 && cropHeight > 0 ? Bitmap.createBitmap(bitmap, left, top, cropWidth, cropHeight) : bitmap)
                     .compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (FileNotFoundException e3) {
             e3.printStackTrace();
+            return null;
         } catch (IOException e4) {
             e4.printStackTrace();
+            return null;
         }
         return str;
     }
@@ -371,15 +369,17 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 
     /**
      * Resolves a content Uri to a file path through the "_data" column. When the query returns no
-     * cursor, the Uri's own path is used.
+     * cursor, the Uri's own path is used; an empty cursor or one without the column gives null,
+     * and the caller then reads the Uri itself.
      */
     public final String getPathFromUri(Uri uri) {
         Cursor query = getContentResolver().query(uri, null, null, null, null);
         if (query == null) {
             return uri.getPath();
         }
-        query.moveToFirst();
-        String columnName = query.getString(query.getColumnIndex("_data"));
+        boolean hasRow = query.moveToFirst();
+        int index = query.getColumnIndex("_data");
+        String columnName = hasRow && index >= 0 ? query.getString(index) : null;
         query.close();
         return columnName;
     }
@@ -607,6 +607,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             styleLayout.setVisibility(8);
             // A new full-screen sticker dialog is built on every tap, and the stickerLayout panel
             // is never shown here.
+            // The banner of the dialog opened before is released before a new one replaces it.
+            if (dialogAdView != null) {
+                dialogAdView.a();
+            }
             stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             stickerDialog.setContentView(R.layout.loadasdv1);
             stickerDialog.setCancelable(true);
@@ -772,7 +776,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
                         } else {
                             targetWidth = 540;
                         }
-                        PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, targetWidth, targetHeight, true, null, pathFromUri);
+                        PhotoCollageApp.backgroundBitmap = ImageUtils.decodeScaledBitmap(this, targetWidth, targetHeight, true, data.getData(), pathFromUri);
                         blurredBitmap = BlurUtils.blurBitmap(this, PhotoCollageApp.backgroundBitmap, 25.0f);
                         canvasImage.setImageBitmap(blurredBitmap);
                     }
@@ -799,7 +803,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
                         } else {
                             targetWidth = 540;
                         }
-                        Bitmap loadScaledBitmap = ImageUtils.decodeScaledBitmap(this, targetWidth, targetHeight, true, null, pathFromUri2);
+                        Bitmap loadScaledBitmap = ImageUtils.decodeScaledBitmap(this, targetWidth, targetHeight, true, data.getData(), pathFromUri2);
                         PhotoCollageApp.resultBitmap = loadScaledBitmap;
                         // white 10px frame around the picked photo
                         Bitmap createBitmap3 = Bitmap.createBitmap(loadScaledBitmap.getWidth() + 20, loadScaledBitmap.getHeight() + 20, loadScaledBitmap.getConfig());
@@ -924,6 +928,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         public void onPostExecute(Void aVoid) {
             if (progressDialog != null) {
                 progressDialog.dismiss();
+            }
+            if (savedFilePath == null) {
+                Toast.makeText(this.context, "The photo could not be saved", Toast.LENGTH_SHORT).show();
+                return;
             }
             Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             PhotoCollageApp.counter = 2;

@@ -44,6 +44,7 @@ public class CascadeScrapbookTest {
         // The gallery gives no file path, so the picture is read through its uri.
         Intent open = AppFlow.pick(AppFlow.home(), R.id.linyer3, AppFlow.galleryUri(AppFlow.photo("photo.png", 60, 40)));
         Pcecadnameacts cad = Robolectric.buildActivity(Pcecadnameacts.class, open).setup().get();
+        AppFlow.replacePhoto(cad, AppFlow.photo("photo.png", 60, 40));
         Bitmap photo = PhotoCollageApp.backgroundBitmap;
         assertEquals(60, photo.getWidth());
         assertSame(photo, shown(cad.cascadeView));
@@ -71,6 +72,7 @@ public class CascadeScrapbookTest {
         shadowOf(cad).receiveResult(effectIntent, shadowOf(effects).getResultCode(), shadowOf(effects).getResultIntent());
         assertEquals(Color.rgb(255 - 40, 255 - 120, 255 - 40), shown(cad.cascadeView).getPixel(0, 39));
 
+        AppFlow.saveFails(cad);
         File saved = AppFlow.save(cad);
         Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
         assertTrue(AppFlow.shows(picture, RED_STICKER));
@@ -97,8 +99,9 @@ public class CascadeScrapbookTest {
         // The photo goes on the colour as a sticker with a white border.
         scrap.findViewById(R.id.effecttouch).performClick();
         Intent picker = shadowOf(scrap).getNextStartedActivity();
-        shadowOf(scrap).receiveResult(picker, -1, new Intent().setData(android.net.Uri.fromFile(photoFile)));
+        shadowOf(scrap).receiveResult(picker, -1, new Intent().setData(AppFlow.galleryUri(photoFile)));
 
+        AppFlow.saveFails(scrap);
         Bitmap picture = BitmapFactory.decodeFile(AppFlow.save(scrap).getPath());
         assertTrue(AppFlow.shows(picture, RED_STICKER));
         assertTrue(AppFlow.shows(picture, Color.rgb(40, 120, 40)));

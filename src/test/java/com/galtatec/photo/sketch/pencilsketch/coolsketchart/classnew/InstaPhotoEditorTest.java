@@ -80,6 +80,7 @@ public class InstaPhotoEditorTest {
     public void theInstaEditorFramesOutlinesAddsStickerTextAndEffectAndSaves() throws Exception {
         Intent open = AppFlow.pick(AppFlow.home(), R.id.linyer4, AppFlow.photo("photo.png", 60, 40));
         Pceinstacolgnames insta = Robolectric.buildActivity(Pceinstacolgnames.class, open).setup().get();
+        AppFlow.replacePhoto(insta, AppFlow.photo("photo.png", 60, 40));
         assertSame(PhotoCollageApp.backgroundBitmap, CascadeScrapbookTest.shown(insta.collageView));
 
         // The default frame shows at open, and an outline colour picked first outlines it.
@@ -94,6 +95,7 @@ public class InstaPhotoEditorTest {
         applyEffect(insta);
         assertEquals(Color.rgb(215, 135, 215), CascadeScrapbookTest.shown(insta.collageView).getPixel(0, 39));
 
+        AppFlow.saveFails(insta);
         Bitmap picture = BitmapFactory.decodeFile(AppFlow.save(insta).getPath());
         assertTrue(AppFlow.shows(picture, GREEN_STICKER));
         assertTrue(AppFlow.shows(picture, BLUE));
@@ -104,6 +106,7 @@ public class InstaPhotoEditorTest {
     public void thePhotoEditorLaysTexturesAddsStickerTextAndEffectAndSaves() throws Exception {
         Intent open = AppFlow.pick(AppFlow.home(), R.id.linyer6, AppFlow.photo("photo.png", 60, 40));
         Pcephotoeditornameca editor = Robolectric.buildActivity(Pcephotoeditornameca.class, open).setup().get();
+        AppFlow.replacePhoto(editor, AppFlow.photo("photo.png", 60, 40));
         assertSame(PhotoCollageApp.backgroundBitmap, CascadeScrapbookTest.shown(editor.cascadingView));
 
         AppFlow.addSticker(editor, R.id.imgstcka2);
@@ -118,6 +121,7 @@ public class InstaPhotoEditorTest {
         int inverted = Color.rgb(255 - 0xe5, 255 - 0x39, 255 - 0x35);
         assertEquals(inverted, CascadeScrapbookTest.shown(editor.cascadingView).getPixel(5, 5));
 
+        AppFlow.saveFails(editor);
         Bitmap picture = BitmapFactory.decodeFile(AppFlow.save(editor).getPath());
         assertTrue(AppFlow.shows(picture, GREEN_STICKER));
         assertTrue(AppFlow.shows(picture, inverted));
