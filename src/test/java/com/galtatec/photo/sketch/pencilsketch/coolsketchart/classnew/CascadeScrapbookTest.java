@@ -42,9 +42,10 @@ public class CascadeScrapbookTest {
     @Test
     public void theCascadeEditorFramesAddsStickerTextAndEffectAndSaves() throws Exception {
         // The gallery gives no file path, so the picture is read through its uri.
-        Intent open = AppFlow.pick(AppFlow.home(), R.id.linyer3, AppFlow.galleryUri(AppFlow.photo("photo.png", 60, 40)));
+        File photoFile = AppFlow.photo("photo.png", 60, 40);
+        Intent open = AppFlow.pick(AppFlow.home(), R.id.linyer3, AppFlow.galleryUri(photoFile));
         Pcecadnameacts cad = Robolectric.buildActivity(Pcecadnameacts.class, open).setup().get();
-        AppFlow.replacePhoto(cad, AppFlow.photo("photo.png", 60, 40));
+        AppFlow.replacePhoto(cad, photoFile);
         Bitmap photo = PhotoCollageApp.backgroundBitmap;
         assertEquals(60, photo.getWidth());
         assertSame(photo, shown(cad.cascadeView));
