@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosif1;
 
 /**
- * The activity is stored, but the override of a() has an empty body.
+ * The activity is stored, but the override of onVideoEnd() has an empty body.
  */
 public class ActivityTaskHolderC extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     public final Polaitosdosif1 activity;
@@ -13,6 +13,6 @@ public class ActivityTaskHolderC extends com.google.android.gms.ads.VideoControl
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

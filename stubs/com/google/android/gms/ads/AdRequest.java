@@ -1,21 +1,19 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): no ad is ever loaded.
 package com.google.android.gms.ads;
 
-import java.util.HashSet;
-import java.util.Set;
-
 public class AdRequest {
 
     public static class Builder {
-        public final Targeting a = new Targeting();
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
 
-        public AdRequest b() {
+        public Builder tagForChildDirectedTreatment(boolean childDirected) {
+            return this;
+        }
+
+        public AdRequest build() {
             return new AdRequest();
         }
-    }
-
-    public static class Targeting {
-        public final Set<String> d = new HashSet<>();
-        public int o;
     }
 }

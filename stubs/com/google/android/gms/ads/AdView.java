@@ -10,15 +10,15 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void a() {
+    public void destroy() {
     }
 
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
     }
 
-    public void c() {
+    public void pause() {
     }
 
-    public void d() {
+    public void resume() {
     }
 }

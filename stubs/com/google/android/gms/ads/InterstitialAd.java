@@ -8,19 +8,19 @@ public class InterstitialAd {
     }
 
     /** Always false: the stand-in never fills an ad. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
     }
 
-    public void c(AdListener listener) {
+    public void setAdListener(AdListener listener) {
     }
 
-    public void d(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void f() {
+    public void show() {
     }
 }

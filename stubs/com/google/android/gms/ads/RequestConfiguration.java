@@ -4,19 +4,26 @@ package com.google.android.gms.ads;
 import java.util.List;
 
 public class RequestConfiguration {
-    public RequestConfiguration(int childDirected, int underAge, String rating, List<String> testDeviceIds, Object unused) {
+    public static final int TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE = 1;
+
+    private RequestConfiguration() {
     }
 
-    public Builder a() {
+    public Builder toBuilder() {
         return new Builder();
     }
 
     public static class Builder {
-        public void b(int childDirected) {
+        public Builder setTagForChildDirectedTreatment(int childDirected) {
+            return this;
         }
 
-        public RequestConfiguration a() {
-            return new RequestConfiguration(1, -1, null, null, null);
+        public Builder setTestDeviceIds(List<String> testDeviceIds) {
+            return this;
+        }
+
+        public RequestConfiguration build() {
+            return new RequestConfiguration();
         }
     }
 }

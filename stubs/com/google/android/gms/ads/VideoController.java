@@ -3,15 +3,15 @@ package com.google.android.gms.ads;
 
 public class VideoController {
     /** Never true: the stand-in has no video. */
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 
-    public void b(VideoLifecycleCallbacks callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     }
 
     public abstract static class VideoLifecycleCallbacks {
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

@@ -4,9 +4,11 @@ package com.google.android.gms.ads;
 public class VideoOptions {
 
     public static class Builder {
-        public boolean a;
+        public Builder setStartMuted(boolean startMuted) {
+            return this;
+        }
 
-        public VideoOptions a() {
+        public VideoOptions build() {
             return new VideoOptions();
         }
     }

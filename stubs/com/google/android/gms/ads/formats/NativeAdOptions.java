@@ -6,9 +6,11 @@ import com.google.android.gms.ads.VideoOptions;
 public class NativeAdOptions {
 
     public static class Builder {
-        public VideoOptions e;
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            return this;
+        }
 
-        public NativeAdOptions a() {
+        public NativeAdOptions build() {
             return new NativeAdOptions();
         }
     }

@@ -4,25 +4,27 @@ package com.google.android.gms.ads.formats;
 import com.google.android.gms.ads.VideoController;
 
 public abstract class UnifiedNativeAd {
-    public abstract void a();
+    public abstract void destroy();
 
-    public abstract String b();
+    public abstract String getAdvertiser();
 
-    public abstract String c();
+    public abstract String getBody();
 
-    public abstract String d();
+    public abstract String getCallToAction();
 
-    public abstract String e();
+    public abstract String getHeadline();
 
-    public abstract String f();
+    public abstract NativeAd.Image getIcon();
 
-    public abstract Double g();
+    public abstract String getPrice();
 
-    public abstract String h();
+    public abstract Double getStarRating();
 
-    public abstract VideoController i();
+    public abstract String getStore();
+
+    public abstract VideoController getVideoController();
 
     public interface OnUnifiedNativeAdLoadedListener {
-        void a(UnifiedNativeAd ad);
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
 }

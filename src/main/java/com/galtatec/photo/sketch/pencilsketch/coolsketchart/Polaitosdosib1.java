@@ -1,6 +1,6 @@
 package com.galtatec.photo.sketch.pencilsketch.coolsketchart;
 
-import a.a.k.f;
+import com.google.android.gms.ads.MobileAds;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
@@ -36,15 +35,6 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import c.b.b.a.e.a.am2;
-import c.b.b.a.e.a.el2;
-import c.b.b.a.e.a.fb;
-import c.b.b.a.e.a.g5;
-import c.b.b.a.e.a.kk2;
-import c.b.b.a.e.a.kl2;
-import c.b.b.a.e.a.l2;
-import c.b.b.a.e.a.pl2;
-import c.b.b.a.e.a.w4;
 import app.ui.actions.ActivityTaskHolderA;
 import app.ui.actions.CancelDialogListener;
 import app.ui.actions.DeleteCreationListener;
@@ -94,9 +84,9 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         // without it. interstitialAd can be left null if the exception happens before or during
         // its construction.
         try {
-            f.a_2.f0(this, getResources().getString(R.string.Admob_AppID));
+            MobileAds.initialize(this, getResources().getString(R.string.Admob_AppID));
             interstitialAd = new InterstitialAd(this);
-            interstitialAd.d(getString(R.string.ad_unit_id));
+            interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
             loadInterstitialAd();
         } catch (Exception e) {
         }
@@ -105,15 +95,15 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         try {
             RelativeLayout nativeAdLayout = (RelativeLayout) findViewById(R.id.relAds);
             if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
-                // The configuration is read, changed through b(1) and written back before
+                // The configuration is read, marked child-directed and written back before
                 // initialisation and loading.
-                RequestConfiguration.Builder configBuilder = f.a_2.Y().a();
-                configBuilder.b(1);
-                f.a_2.G0(configBuilder.a());
+                RequestConfiguration.Builder configBuilder = MobileAds.getRequestConfiguration().toBuilder();
+                configBuilder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+                MobileAds.setRequestConfiguration(configBuilder.build());
                 // The initialisation callback ignores its status, so loading does not wait for it.
-                f.a_2.e0(this, new OnInitializationCompleteListener() {
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(InitializationStatus status) {}
+                    public void onInitializationComplete(InitializationStatus status) {}
                 });
                 loadNativeAd();
             } else {
@@ -180,8 +170,8 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
                     // since that exception is swallowed. The ad is shown only after the share
                     // activity has been started.
                     if (interstitialAd != null) {
-                        if (interstitialAd.a()) {
-                            interstitialAd.f();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
                     }
 
@@ -436,10 +426,10 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
             photoBitmap.recycle();
             photoBitmap = null;
         }
-        // The loaded native ad is passed through a() when the activity goes away. This is the same
-        // step taken when a new one arrives.
+        // The loaded native ad is destroyed when the activity goes away. This is the same step
+        // taken when a new one arrives.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         // This is only a request to the runtime. Nothing in onDestroy depends on it having run.
         System.gc();
@@ -510,206 +500,173 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         // The ad unit id is read from resources, so each build can set its own without code
         // changes.
         String adUnitStringId = getResources().getString(R.string.NativeAdvance_Video);
-        f.a_2.m(this, "context cannot be null");
-        el2 adsService = pl2.j.b;
-        fb nativeAd = new fb();
-        am2 adLoaderImpl = (am2) new kl2(adsService, this, adUnitStringId, nativeAd).b(this, false);
-        try {
-            adLoaderImpl.z2(new g5(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
-                @Override
-                @SuppressLint("InflateParams")
-                public void a(UnifiedNativeAd unifiedNativeAd) {
-                    // An ad that arrives after onDestroy is released at once.
-                    if (isDestroyed()) {
-                        unifiedNativeAd.a();
-                        return;
-                    }
-                    // The field must be qualified with Polaitosdosib1.this because the local fb
-                    // named nativeAd in loadNativeAd shadows it inside this callback. The ad being
-                    // replaced gets a() before the field is overwritten, which is the same call
-                    // onDestroy makes on the current one.
-                    if (Polaitosdosib1.this.nativeAd != null) {
-                        Polaitosdosib1.this.nativeAd.a();
-                    }
-                    // The newly loaded ad is kept so it can be released later.
-                    Polaitosdosib1.this.nativeAd = unifiedNativeAd;
-                    FrameLayout frameLayout =
-                            findViewById(R.id.fl_adplaceholder);
-                    UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
-                            .inflate(R.layout.ad_unified_275, null);
-                    populateUnifiedNativeAdView(unifiedNativeAd, adView);
-                    // Old children are removed first so repeated loads replace the ad instead of
-                    // stacking views.
-                    frameLayout.removeAllViews();
-                    frameLayout.addView(adView);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, adUnitStringId);
+        adLoaderBuilder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+            @Override
+            @SuppressLint("InflateParams")
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                // An ad that arrives after onDestroy is released at once.
+                if (isDestroyed()) {
+                    unifiedNativeAd.destroy();
+                    return;
+                }
+                // The ad being replaced is destroyed before the field is overwritten, which is the
+                // same call onDestroy makes on the current one.
+                if (nativeAd != null) {
+                    nativeAd.destroy();
+                }
+                // The newly loaded ad is kept so it can be released later.
+                nativeAd = unifiedNativeAd;
+                FrameLayout frameLayout =
+                        findViewById(R.id.fl_adplaceholder);
+                UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
+                        .inflate(R.layout.ad_unified_275, null);
+                populateUnifiedNativeAdView(unifiedNativeAd, adView);
+                // Old children are removed first so repeated loads replace the ad instead of
+                // stacking views.
+                frameLayout.removeAllViews();
+                frameLayout.addView(adView);
+            }
+
+            private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+                //Set up MediaView
+                MediaView mediaView = adView.findViewById(R.id.ad_media);
+                adView.setMediaView(mediaView);
+
+                //Set other ad assets.
+                adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+                // Every asset view is looked up by id from ad_unified_275, so that layout must
+                // contain all of these ids.
+                adView.setBodyView(adView.findViewById(R.id.ad_body));
+                adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+                adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+                adView.setPriceView(adView.findViewById(R.id.ad_price));
+                adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+                adView.setStoreView(adView.findViewById(R.id.ad_store));
+                adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+
+                //Assets that are missing from the ad are hidden.
+                if (nativeAd.getBody() == null) {
+                    // INVISIBLE keeps the space of a missing asset, so the layout does not
+                    // shift between ads.
+                    adView.getBodyView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getBodyView().setVisibility(View.VISIBLE);
+                    ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                 }
 
-                private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-                    //Set up MediaView
-                    MediaView mediaView = adView.findViewById(R.id.ad_media);
-                    adView.setMediaView(mediaView);
-
-                    //Set other ad assets.
-                    adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-                    // Every asset view is looked up by id from ad_unified_275, so that layout must
-                    // contain all of these ids.
-                    adView.setBodyView(adView.findViewById(R.id.ad_body));
-                    adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-                    adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-                    adView.setPriceView(adView.findViewById(R.id.ad_price));
-                    adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
-                    adView.setStoreView(adView.findViewById(R.id.ad_store));
-                    adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-
-                    ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-
-                    //Assets that are missing from the ad are hidden.
-                    if (nativeAd.c() == null) {
-                        // INVISIBLE keeps the space of a missing asset, so the layout does not
-                        // shift between ads.
-                        adView.getBodyView().setVisibility(View.INVISIBLE);
-                    } else {
-                        adView.getBodyView().setVisibility(View.VISIBLE);
-                        ((TextView) adView.getBodyView()).setText(nativeAd.c());
-                    }
-
-                    if (nativeAd.d() == null) {
-                        adView.getCallToActionView().setVisibility(View.INVISIBLE);
-                    } else {
-                        adView.getCallToActionView().setVisibility(View.VISIBLE);
-                        ((Button) adView.getCallToActionView()).setText(nativeAd.d());
-                    }
-
-                    if (((w4) nativeAd).c_4 == null) {
-                        // The icon is the only asset hidden with GONE, so unlike the others its
-                        // space collapses when c_4 is null.
-                        adView.getIconView().setVisibility(View.GONE);
-                    } else {
-                        ((ImageView) adView.getIconView()).setImageDrawable(
-                                 ((w4) nativeAd).c_4.b);
-                        adView.getIconView().setVisibility(View.VISIBLE);
-                    }
-
-                    if (nativeAd.f() == null) {
-                        adView.getPriceView().setVisibility(View.INVISIBLE);
-                    } else {
-                        // A visible view always has fresh text here, so stale values from a
-                        // previous ad are not shown.
-                        adView.getPriceView().setVisibility(View.VISIBLE);
-                        ((TextView) adView.getPriceView()).setText(nativeAd.f());
-                    }
-
-                    if (nativeAd.h() == null) {
-                        adView.getStoreView().setVisibility(View.INVISIBLE);
-                    } else {
-                        adView.getStoreView().setVisibility(View.VISIBLE);
-                        ((TextView) adView.getStoreView()).setText(nativeAd.h());
-                    }
-
-                    // g() is checked for null before floatValue() is called, which avoids unboxing
-                    // a null.
-                    if (nativeAd.g() == null) {
-                        adView.getStarRatingView().setVisibility(View.INVISIBLE);
-                    } else {
-                        ((RatingBar) adView.getStarRatingView())
-                                .setRating(nativeAd.g().floatValue());
-                        adView.getStarRatingView().setVisibility(View.VISIBLE);
-                    }
-
-                    if (nativeAd.b() == null) {
-                        adView.getAdvertiserView().setVisibility(View.INVISIBLE);
-                    } else {
-                        ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
-                        adView.getAdvertiserView().setVisibility(View.VISIBLE);
-                    }
-
-                    //Registers the populated view with this native ad.
-                    adView.setNativeAd(nativeAd);
-
-                    // The media content is read after the ad is registered with the view.
-                    VideoController mediaContent = nativeAd.i();
-
-                    // b() is passed an ActivityTaskHolderA only when a() on the media content
-                    // returns true.
-                    if (mediaContent.a()) {
-                        mediaContent.b(new ActivityTaskHolderA(Polaitosdosib1.this));
-                    }
+                if (nativeAd.getCallToAction() == null) {
+                    adView.getCallToActionView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getCallToActionView().setVisibility(View.VISIBLE);
+                    ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
 
-            }));
-        } catch (RemoteException e) {
-            // Each loader setup step catches its own RemoteException and logs it. Later steps
-            // still run after an earlier one fails.
-            f.a_2.H3("Failed to add google native ad listener", e);
-        }
+                if (nativeAd.getIcon() == null) {
+                    // The icon is the only asset hidden with GONE, so unlike the others its
+                    // space collapses when there is no icon.
+                    adView.getIconView().setVisibility(View.GONE);
+                } else {
+                    ((ImageView) adView.getIconView()).setImageDrawable(
+                             nativeAd.getIcon().getDrawable());
+                    adView.getIconView().setVisibility(View.VISIBLE);
+                }
+
+                if (nativeAd.getPrice() == null) {
+                    adView.getPriceView().setVisibility(View.INVISIBLE);
+                } else {
+                    // A visible view always has fresh text here, so stale values from a
+                    // previous ad are not shown.
+                    adView.getPriceView().setVisibility(View.VISIBLE);
+                    ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
+                }
+
+                if (nativeAd.getStore() == null) {
+                    adView.getStoreView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getStoreView().setVisibility(View.VISIBLE);
+                    ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
+                }
+
+                // getStarRating() is checked for null before floatValue() is called, which avoids unboxing
+                // a null.
+                if (nativeAd.getStarRating() == null) {
+                    adView.getStarRatingView().setVisibility(View.INVISIBLE);
+                } else {
+                    ((RatingBar) adView.getStarRatingView())
+                            .setRating(nativeAd.getStarRating().floatValue());
+                    adView.getStarRatingView().setVisibility(View.VISIBLE);
+                }
+
+                if (nativeAd.getAdvertiser() == null) {
+                    adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+                } else {
+                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+                    adView.getAdvertiserView().setVisibility(View.VISIBLE);
+                }
+
+                //Registers the populated view with this native ad.
+                adView.setNativeAd(nativeAd);
+
+                // The media content is read after the ad is registered with the view.
+                VideoController mediaContent = nativeAd.getVideoController();
+
+                // The ActivityTaskHolderA callbacks are set only when the ad has video content.
+                if (mediaContent.hasVideoContent()) {
+                    mediaContent.setVideoLifecycleCallbacks(new ActivityTaskHolderA(Polaitosdosib1.this));
+                }
+            }
+
+        });
 
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        // The flag is set directly on the builder field before the options are built.
-        videoOptionsBuilder.a = true;
-        VideoOptions videoOptions = videoOptionsBuilder.a();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
 
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-        // The video options reach the loader only through this field.
-        adOptionsBuilder.e = videoOptions;
-        NativeAdOptions adOptions = adOptionsBuilder.a();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions adOptions = adOptionsBuilder.build();
 
-        try {
-            // The options are built from videoOptions, which is set up just above and attached
-            // through the e field of the builder.
-            adLoaderImpl.m5(new l2(adOptions));
-        } catch (RemoteException e) {
-            f.a_2.H3("Failed to specify native ad options", e);
-        }
+        adLoaderBuilder.withNativeAdOptions(adOptions);
 
-        // Failures reported through c are ignored, so a failed load leaves the placeholder
-        // unchanged.
+        // Failures reported through onAdFailedToLoad are ignored, so a failed load leaves the
+        // placeholder unchanged.
         AdListener adListener = new AdListener() {
             @Override
-            public void c(int errorCode) {}
+            public void onAdFailedToLoad(int errorCode) {}
         };
 
-        try {
-            adLoaderImpl.K3(new kk2(adListener));
-        } catch (RemoteException e) {
-            f.a_2.H3("Failed to set AdListener.", e);
-        }
+        adLoaderBuilder.withAdListener(adListener);
 
-        AdLoader adLoader = null;
-
-        try {
-
-            // The loader is built from the configured implementation, after all listeners and
-            // options are set.
-            adLoader = new AdLoader(this, adLoaderImpl.C6());
-        } catch (RemoteException e) {
-            f.a_2.D3("Failed to build AdLoader.", e);
-        }
+        AdLoader adLoader = adLoaderBuilder.build();
 
         // A single request is made per call. loadNativeAd runs once, from onCreate, and only when
         // online.
-        AdRequest adRequest = new AdRequest.Builder().b();
-        adLoader.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
     }
 
     /**
-     * A new interstitial request is made only when a() returns false. When it returns true this
+     * A new interstitial request is made only when isLoaded() returns false. When it returns true this
      * method does nothing.
      */
     public final void loadInterstitialAd() {
-        if (!interstitialAd.a()) {
+        if (!interstitialAd.isLoaded()) {
             List<String> testDeviceIds = new ArrayList<>();
             // The request configuration is replaced before each new interstitial request.
-            f.a_2.G0(new RequestConfiguration(1, -1, null, testDeviceIds, null));
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE).setTestDeviceIds(testDeviceIds).build());
 
-            f.a_2.e0(this, new OnInitializationCompleteListener() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(InitializationStatus status) {}
+                public void onInitializationComplete(InitializationStatus status) {}
             });
 
             // This request is built fresh with no extra parameters, like the native ad request.
-            AdRequest adRequest = new AdRequest.Builder().b();
+            AdRequest adRequest = new AdRequest.Builder().build();
             // The request is issued on the same interstitial object, which is reused across loads.
-            interstitialAd.b(adRequest);
+            interstitialAd.loadAd(adRequest);
 
         }
     }

@@ -1,6 +1,6 @@
 package com.galtatec.photo.sketch.pencilsketch.coolsketchart;
 
-import a.a.k.f;
+import com.google.android.gms.ads.MobileAds;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -48,15 +48,6 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import c.b.b.a.e.a.am2;
-import c.b.b.a.e.a.el2;
-import c.b.b.a.e.a.fb;
-import c.b.b.a.e.a.g5;
-import c.b.b.a.e.a.kk2;
-import c.b.b.a.e.a.kl2;
-import c.b.b.a.e.a.l2;
-import c.b.b.a.e.a.pl2;
-import c.b.b.a.e.a.w4;
 import app.ui.actions.DismissDialogListenerC;
 import app.ui.actions.OpenInstaSquareListener;
 import app.ui.actions.DismissDialogListenerD;
@@ -420,14 +411,14 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
                     startActivity(new Intent(this, Polaitosdosif1.class));
                     // mInterstitialAd stays null when its construction in onCreate throws, hence
                     // the null check.
-                    if (mInterstitialAd != null && mInterstitialAd.a()) {
-                        mInterstitialAd.f();
+                    if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     }
                 } else {
                     PhotoCollageApp.selectedIndex = 2;
                     startActivity(new Intent(this, Polaitosdosig1.class));
-                    if (mInterstitialAd != null && mInterstitialAd.a()) {
-                        mInterstitialAd.f();
+                    if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     }
                 }
             }
@@ -701,12 +692,12 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
             // Offline the ad container is collapsed to zero height. Any exception in this block is
             // swallowed so the rest of the screen still builds.
             if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
-                RequestConfiguration.Builder builder = f.a_2.Y().a();
-                builder.b(1);
-                f.a_2.G0(builder.a());
-                f.a_2.e0(this, new OnInitializationCompleteListener() {
+                RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+                builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+                MobileAds.setRequestConfiguration(builder.build());
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(InitializationStatus initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
                 // Native ads load only on this online path.
@@ -785,9 +776,9 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         // If construction fails, mInterstitialAd stays null, which the click handlers check before
         // using it.
         try {
-            f.a_2.f0(this, getResources().getString(R.string.Admob_AppID));
+            MobileAds.initialize(this, getResources().getString(R.string.Admob_AppID));
             mInterstitialAd = new InterstitialAd(this);
-            mInterstitialAd.d(getString(R.string.ad_unit_id));
+            mInterstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
             loadInterstitialAd();
         } catch (Exception e) {
         }
@@ -923,23 +914,19 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
     public final void loadNativeAd() {
 
         String adUnitId = getResources().getString(R.string.NativeAdvance_Video);
-        f.a_2.m(this, "context cannot be null");
-        el2 loaderFactory = pl2.j.b;
-        fb adapterCreator = new fb();
-        AdLoader adLoader = null;
-        am2 loaderBuilder = (am2) new kl2(loaderFactory, this, adUnitId, adapterCreator).b(this, false);
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, adUnitId);
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adLoadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("InflateParams")
             @Override
-            public void a(UnifiedNativeAd unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // An ad that arrives after onDestroy is released at once.
                 if (isDestroyed()) {
-                    unifiedNativeAd.a();
+                    unifiedNativeAd.destroy();
                     return;
                 }
                 // Destroy the previous ad before replacing it so it does not leak.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
@@ -953,46 +940,28 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
             }
 
         };
-        // Each builder step catches and logs its own RemoteException, so one failing step does not
-        // skip the later ones.
-        try {
-            loaderBuilder.z2(new g5(adLoadedListener));
-        } catch (RemoteException ex) {
-            f.a_2.H3("Failed to add google native ad listener", ex);
-        }
+        loaderBuilder.forUnifiedNativeAd(adLoadedListener);
 
         // Video ads start muted.
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        videoOptionsBuilder.a = true;
-        VideoOptions videoOptions = videoOptionsBuilder.a();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-        adOptionsBuilder.e = videoOptions;
-        NativeAdOptions adOptions = adOptionsBuilder.a();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions adOptions = adOptionsBuilder.build();
 
-        try {
-            loaderBuilder.m5(new l2(adOptions));
-        } catch (RemoteException ex) {
-            f.a_2.H3("Failed to specify native ad options", ex);
-        }
+        loaderBuilder.withNativeAdOptions(adOptions);
 
         // Load failures are ignored and no retry is made.
         AdListener adListener = new AdListener() {
             @Override
-            public void c(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         };
-        try {
-            loaderBuilder.K3(new kk2(adListener));
-        } catch (RemoteException ex) {
-            f.a_2.H3("Failed to set AdListener.", ex);
-        }
-        try {
-            adLoader = new AdLoader(this, loaderBuilder.C6());
-        } catch (RemoteException ex) {
-            f.a_2.D3("Failed to build AdLoader.", ex);
-        }
+        loaderBuilder.withAdListener(adListener);
+        AdLoader adLoader = loaderBuilder.build();
 
-        adLoader.a(new AdRequest.Builder().b());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -1011,69 +980,68 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // A missing optional asset is made INVISIBLE, so its space stays reserved. Only the icon
         // uses GONE and collapses.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        w4 nativeAdImpl = (w4) nativeAd;
-        if (nativeAdImpl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAdImpl.c_4.b);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Called after all views are registered and filled, so the ad is bound to the views as
         // shown.
         adView.setNativeAd(nativeAd);
-        VideoController vc = nativeAd.i();
-        if (vc.a()) {
+        VideoController vc = nativeAd.getVideoController();
+        if (vc.hasVideoContent()) {
 
-            vc.b(new ActivityTaskHolderB(this));
+            vc.setVideoLifecycleCallbacks(new ActivityTaskHolderB(this));
         }
     }
 
@@ -1081,7 +1049,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
     public void onDestroy() {
         // The current native ad is released before the activity goes away.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -1092,17 +1060,17 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
      * leaves this screen without one.
      */
     public final void loadInterstitialAd() {
-        if (!mInterstitialAd.a()) {
+        if (!mInterstitialAd.isLoaded()) {
             List<String> testDevices = new ArrayList<>();
-            RequestConfiguration configuration = new RequestConfiguration(1, -1, null, testDevices, null);
-            f.a_2.G0(configuration);
-            f.a_2.e0(this, new OnInitializationCompleteListener() {
+            RequestConfiguration configuration = new RequestConfiguration.Builder().setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE).setTestDeviceIds(testDevices).build();
+            MobileAds.setRequestConfiguration(configuration);
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(InitializationStatus initializationStatus) {
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
             });
-            AdRequest adRequest = new AdRequest.Builder().b();
-            mInterstitialAd.b(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mInterstitialAd.loadAd(adRequest);
         }
     }
 }

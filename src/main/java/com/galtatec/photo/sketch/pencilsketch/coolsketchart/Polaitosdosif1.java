@@ -1,6 +1,6 @@
 package com.galtatec.photo.sketch.pencilsketch.coolsketchart;
 
-import a.a.k.f;
+import com.google.android.gms.ads.MobileAds;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -12,7 +12,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.RemoteException;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
@@ -39,15 +38,6 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import c.b.b.a.e.a.am2;
-import c.b.b.a.e.a.el2;
-import c.b.b.a.e.a.fb;
-import c.b.b.a.e.a.g5;
-import c.b.b.a.e.a.kk2;
-import c.b.b.a.e.a.kl2;
-import c.b.b.a.e.a.l2;
-import c.b.b.a.e.a.pl2;
-import c.b.b.a.e.a.w4;
 import app.ui.actions.ActivityTaskHolderC;
 import app.ui.actions.DismissDialogListenerF;
 import app.ui.actions.DismissDialogListenerG;
@@ -127,10 +117,10 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
             RelativeLayout relAds = (RelativeLayout) findViewById(R.id.relAds);
             if (PhotoCollageApp.isNetworkAvailable(Polaitosdosif1.this.getApplicationContext())) {
                 ArrayList<String> testDeviceIds = new ArrayList<>();
-                f.a_2.G0(new RequestConfiguration(1, -1, null, testDeviceIds, null));
-                f.a_2.e0(this, new OnInitializationCompleteListener() {
+                MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE).setTestDeviceIds(testDeviceIds).build());
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(InitializationStatus initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                     }
                 });
@@ -350,7 +340,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
             // nativeAd is null when there was no network at onCreate or no ad has loaded.
             // Exceptions from the release are dropped so super.onDestroy still runs.
             if (nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
             }
         } catch (Exception e) {
         }
@@ -411,26 +401,22 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
     public final void loadNativeAd() {
         String adUnitId = getResources().getString(R.string.NativeAdvance_Video);
         // Creates the native ad loader for the ad unit.
-        f.a_2.m(this, "context cannot be null");
-        el2 clientApi = pl2.j.b;
-        fb adapterCreator = new fb();
-        AdLoader adLoader = null;
-        am2 adLoaderBuilder = (am2) new kl2(clientApi, this, adUnitId, adapterCreator).b(this, false);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, adUnitId);
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             // OnUnifiedNativeAdLoadedListener implementation.
             @SuppressLint("InflateParams")
             @Override
-            public void a(UnifiedNativeAd unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // An ad that arrives after onDestroy is released at once.
                 if (isDestroyed()) {
-                    unifiedNativeAd.a();
+                    unifiedNativeAd.destroy();
                     return;
                 }
                 UnifiedNativeAd currentNativeAd = unifiedNativeAd;
                 // Only one ad is held at a time. The previous one goes through the same release
                 // call that onDestroy uses before the field is replaced.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = currentNativeAd;
                 FrameLayout frameLayout =
@@ -444,44 +430,26 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
                 frameLayout.addView(adView);
             }
         };
-        try {
-            // A RemoteException while registering any part is passed to the reporting call, and
-            // setup continues with the remaining parts.
-            adLoaderBuilder.z2(new g5(loadedListener));
-        } catch (RemoteException e) {
-            f.a_2.H3("Failed to add google native ad listener", e);
-        }
+        adLoaderBuilder.forUnifiedNativeAd(loadedListener);
 
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        videoOptionsBuilder.a = true;
-        VideoOptions videoOptions = videoOptionsBuilder.a();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
 
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-        adOptionsBuilder.e = videoOptions;
-        NativeAdOptions adOptions = adOptionsBuilder.a();
-        try {
-            adLoaderBuilder.m5(new l2(adOptions));
-        } catch (RemoteException e) {
-            f.a_2.H3("Failed to specify native ad options", e);
-        }
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions adOptions = adOptionsBuilder.build();
+        adLoaderBuilder.withNativeAdOptions(adOptions);
         // errorCode is ignored. On failure the placeholder keeps whatever it already holds.
         AdListener adListener = new AdListener() {
             @Override
-            public void c(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         };
-        try {
-            adLoaderBuilder.K3(new kk2(adListener));
-        } catch (RemoteException e) {
-            f.a_2.H3("Failed to set AdListener.", e);
-        }
-        try {
-            adLoader = new AdLoader(this, adLoaderBuilder.C6());
-        } catch (RemoteException e) {
-            f.a_2.D3("Failed to build AdLoader.", e);
-        }
+        adLoaderBuilder.withAdListener(adListener);
+        AdLoader adLoader = adLoaderBuilder.build();
 
-        adLoader.a(new AdRequest.Builder().b());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -498,51 +466,50 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Optional assets are checked before they are displayed.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        w4 nativeAdImpl = (w4) nativeAd;
-        if (nativeAdImpl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAdImpl.c_4.b);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Attached only after every asset view above is registered and filled.
         adView.setNativeAd(nativeAd);
-        VideoController vc = nativeAd.i();
-        if (vc.a()) {
-            vc.b(new ActivityTaskHolderC(Polaitosdosif1.this));
+        VideoController vc = nativeAd.getVideoController();
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new ActivityTaskHolderC(Polaitosdosif1.this));
         }
 
     }

@@ -1,6 +1,6 @@
 package com.galtatec.photo.sketch.pencilsketch.coolsketchart;
 
-import a.a.k.f;
+import com.google.android.gms.ads.MobileAds;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -18,7 +18,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Display;
@@ -41,15 +40,6 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import c.b.b.a.e.a.am2;
-import c.b.b.a.e.a.el2;
-import c.b.b.a.e.a.fb;
-import c.b.b.a.e.a.g5;
-import c.b.b.a.e.a.kk2;
-import c.b.b.a.e.a.kl2;
-import c.b.b.a.e.a.l2;
-import c.b.b.a.e.a.pl2;
-import c.b.b.a.e.a.w4;
 import app.ui.actions.RatingDialog;
 import app.ui.actions.common.SlideMenu;
 import app.ui.actions.ActivityTaskHolderD;
@@ -732,7 +722,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 	@Override
 	public void onDestroy() {
 		if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
 		super.onDestroy();
 	}
@@ -746,74 +736,51 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 	 */
 	public final void loadNativeAd() {
         String adUnitId = getResources().getString(R.string.NativeAdvance_Video);
-        f.a_2.m(this, "context cannot be null");
-        el2 adClient = pl2.j.b;
-        fb mediationFactory = new fb();
-        AdLoader adLoader = null;
-        if(adClient == null)
-        	throw null;
-        am2 loaderBuilder = (am2) new kl2(adClient, this, adUnitId, mediationFactory).b(this, false);
-        try {
-            loaderBuilder.z2(new g5(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, adUnitId);
+        loaderBuilder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
-                @Override
-                @SuppressLint("InflateParams")
-                public void a(UnifiedNativeAd ad) {
-                    // An ad that arrives after onDestroy is released at once.
-                    if (isDestroyed()) {
-                        ad.a();
-                        return;
-                    }
-                    // The previously held ad is handled before the reference is overwritten, so it
-                    // is not lost while still unhandled.
-                    if (nativeAd != null) {
-                        nativeAd.a();
-                    }
-                    nativeAd = ad;
-                    FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
-                    UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
-                            .inflate(R.layout.ad_unified_275, null);
-                    populateUnifiedNativeAdView(ad, adView);
-                    // Old views are removed first, so the placeholder never shows two ads at once.
-                    frameLayout.removeAllViews();
-                    frameLayout.addView(adView);
+            @Override
+            @SuppressLint("InflateParams")
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
+                // An ad that arrives after onDestroy is released at once.
+                if (isDestroyed()) {
+                    ad.destroy();
+                    return;
                 }
+                // The previously held ad is handled before the reference is overwritten, so it
+                // is not lost while still unhandled.
+                if (nativeAd != null) {
+                    nativeAd.destroy();
+                }
+                nativeAd = ad;
+                FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+                UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
+                        .inflate(R.layout.ad_unified_275, null);
+                populateUnifiedNativeAdView(ad, adView);
+                // Old views are removed first, so the placeholder never shows two ads at once.
+                frameLayout.removeAllViews();
+                frameLayout.addView(adView);
+            }
 
-            }));
-        } catch (RemoteException e) {
-            f.a_2.H3("Failed to add google native ad listener", e);
-        }
+        });
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        videoOptionsBuilder.a = true;
-        VideoOptions videoOptions = videoOptionsBuilder.a();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
         NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
-        nativeAdOptionsBuilder.e = videoOptions;
-        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.a();
-        try {
-            loaderBuilder.m5(new l2(nativeAdOptions));
-        } catch (RemoteException e) {
-            f.a_2.H3("Failed to specify native ad options", e);
-        }
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
+        loaderBuilder.withNativeAdOptions(nativeAdOptions);
         // Load errors are ignored, and the placeholder keeps whatever it showed before.
         AdListener adListener = new AdListener() {
             @Override
-            public void c(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         };
-        try {
-            loaderBuilder.K3(new kk2(adListener));
-        } catch (RemoteException e) {
-            f.a_2.H3("Failed to set AdListener.", e);
-        }
+        loaderBuilder.withAdListener(adListener);
 
-        try {
-            adLoader = new AdLoader(this, loaderBuilder.C6()); 
+        AdLoader adLoader = loaderBuilder.build();
 
-        } catch (RemoteException e) {
-            f.a_2.D3("Failed to build AdLoader.", e);
-        }
-
-        adLoader.a(new AdRequest.Builder().b());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
     /**
      * Each asset view must be registered on the ad view before setNativeAd is called, and the
@@ -832,67 +799,66 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        if (((w4) nativeAd).c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((w4) nativeAd).c_4
-                    .b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g()
+                    .setRating(nativeAd.getStarRating()
                             .floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Binding happens last, after all asset views are filled.
         adView.setNativeAd(nativeAd);
 
-        VideoController videoController = nativeAd.i();
+        VideoController videoController = nativeAd.getVideoController();
 
-        // The ActivityTaskHolderD callback is attached only when a() reports true.
-        if (videoController.a()) {
-            videoController.b(new ActivityTaskHolderD(this));
+        // The ActivityTaskHolderD callbacks are attached only when the ad has video content.
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new ActivityTaskHolderD(this));
         }
     }
 
@@ -900,12 +866,12 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 	private void loadAllAds() {
 		// The configuration is applied before initialisation. loadNativeAd runs immediately
 		// afterwards, without waiting for the empty initialisation callback.
-		RequestConfiguration.Builder configBuilder = f.a_2.Y().a();
-		configBuilder.b(1);
-		f.a_2.G0(configBuilder.a());
-		f.a_2.e0(this, new OnInitializationCompleteListener() {
+		RequestConfiguration.Builder configBuilder = MobileAds.getRequestConfiguration().toBuilder();
+		configBuilder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+		MobileAds.setRequestConfiguration(configBuilder.build());
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(InitializationStatus status) {
+			public void onInitializationComplete(InitializationStatus status) {
 			}
 		});
 		loadNativeAd();

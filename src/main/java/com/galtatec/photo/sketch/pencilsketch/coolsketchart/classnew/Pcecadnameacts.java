@@ -176,12 +176,12 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         screenSize = size; // point of screen size
         // Create the interstitial ad
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.d(getString(R.string.ad_unit_id));
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 
         // Set the AdListener.
-        interstitialAd.c(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void onAdClosed() {
                 showInterstitial();
             }
         });
@@ -191,10 +191,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
             if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
                 bannerAd = (AdView) findViewById(R.id.mainLayout1);
                 AdRequest.Builder builder = new AdRequest.Builder();
-                builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                builder.a.o = 1;
-                AdRequest adRequest = builder.b();
-                bannerAd.b(adRequest);
+                builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+                builder.tagForChildDirectedTreatment(true);
+                AdRequest adRequest = builder.build();
+                bannerAd.loadAd(adRequest);
             } else {
                 bannerAd = (AdView) findViewById(R.id.mainLayout1);
                 // Without a network the banner height is set to 0 so it takes no space. Any
@@ -691,13 +691,13 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
 
     // requests a new interstitial ad
     public final void showInterstitial() {
-        // Called from onCreate, from the listener's b callback and after a save. A load request is
-        // made only while a() returns false.
-        if (!interstitialAd.a()) {
+        // Called from onCreate, from the listener's onAdClosed callback and after a save. A load
+        // request is made only while isLoaded() returns false.
+        if (!interstitialAd.isLoaded()) {
             AdRequest.Builder builder = new AdRequest.Builder();
-            builder.a.o = 1;
-            AdRequest adRequest = builder.b();
-            interstitialAd.b(adRequest);
+            builder.tagForChildDirectedTreatment(true);
+            AdRequest adRequest = builder.build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
@@ -713,20 +713,20 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
         if (bannerAdSecond != null) {
-            bannerAdSecond.d();
+            bannerAdSecond.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (bannerAdSecond != null) {
-            bannerAdSecond.c();
+            bannerAdSecond.pause();
         }
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -736,10 +736,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         // Failures while handling the banners are swallowed so that super.onDestroy always runs.
         try {
             if (bannerAd != null) {
-                bannerAd.a();
+                bannerAd.destroy();
             }
             if (bannerAdSecond != null) {
-                bannerAdSecond.a();
+                bannerAdSecond.destroy();
             }
         } catch (Exception ex) {
 
@@ -779,7 +779,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                 // A new dialog and adapter are built on every open, and bannerAdSecond is replaced
                 // by the banner inside the new dialog, so the one before is released first.
                 if (bannerAdSecond != null) {
-                    bannerAdSecond.a();
+                    bannerAdSecond.destroy();
                 }
                 stickerDialog = new Dialog(Pcecadnameacts.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
@@ -791,10 +791,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                 if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
                     bannerAdSecond = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
                     AdRequest.Builder builder = new AdRequest.Builder();
-                    builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                    builder.a.o = 1;
-                    AdRequest adRequest = builder.b();
-                    bannerAdSecond.b(adRequest);
+                    builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+                    builder.tagForChildDirectedTreatment(true);
+                    AdRequest adRequest = builder.build();
+                    bannerAdSecond.loadAd(adRequest);
                 } else {
                     bannerAdSecond = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
                     ViewGroup.LayoutParams params = bannerAdSecond.getLayoutParams();
@@ -995,8 +995,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
             context.startActivity(intent);
 
             // show the interstitial or request a new one
-            if (interstitialAd != null && interstitialAd.a()) {
-                interstitialAd.f();
+            if (interstitialAd != null && interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 showInterstitial();
             }

@@ -357,8 +357,8 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 			context.startActivity(intent1);
 			// The output screen is started before the ad call, so the ad's outcome does not affect
 			// navigation.
-			if (null != interstitialAd && interstitialAd.a()) {
-				interstitialAd.f();
+			if (null != interstitialAd && interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				loadInterstitial();
 			}
@@ -470,7 +470,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 				// between openings.
 				// The banner of the dialog opened before is released before a new one replaces it.
 				if (adView1 != null) {
-					adView1.a();
+					adView1.destroy();
 				}
 				stickerDialog = new Dialog(Pceinstacolgnames.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 				stickerDialog.setContentView(R.layout.loadasdv1);
@@ -479,10 +479,10 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 				if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
 					adView1 = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 					AdRequest.Builder requestBuilder = new AdRequest.Builder();
-					requestBuilder.a.d.add("TEST_DEVICE_ID_PLACEHOLDER");
-					requestBuilder.a.o = 1;
-					AdRequest adRequest = requestBuilder.b();
-					adView1.b(adRequest);
+					requestBuilder.addTestDevice("TEST_DEVICE_ID_PLACEHOLDER");
+					requestBuilder.tagForChildDirectedTreatment(true);
+					AdRequest adRequest = requestBuilder.build();
+					adView1.loadAd(adRequest);
 				} else {
 					adView1 = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 					final ViewGroup.LayoutParams param = adView1.getLayoutParams();
@@ -700,11 +700,11 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	}
 
 	public final void loadInterstitial() {
-		if (!interstitialAd.a()) {
+		if (!interstitialAd.isLoaded()) {
 			AdRequest.Builder requestBuilder = new AdRequest.Builder();
-			requestBuilder.a.o = 1;
-			AdRequest adRequest = requestBuilder.b();
-			interstitialAd.b(adRequest);
+			requestBuilder.tagForChildDirectedTreatment(true);
+			AdRequest adRequest = requestBuilder.build();
+			interstitialAd.loadAd(adRequest);
 		}
 	}
 
@@ -770,13 +770,13 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 			size.y = display.getHeight();
 		}
 		screenSize = size;
-		// Each time the b() callback fires, onAdClosed calls loadInterstitial again.
+		// Each time the listener's onAdClosed fires, the static onAdClosed calls loadInterstitial again.
 		interstitialAd = new InterstitialAd(Pceinstacolgnames.this);
-		interstitialAd.d(getString(R.string.ad_unit_id));
-		interstitialAd.c(new AdListener() {
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void b() {
-				onAdClosed(Pceinstacolgnames.this);
+			public void onAdClosed() {
+				Pceinstacolgnames.onAdClosed(Pceinstacolgnames.this);
 			}
 		});
 		loadInterstitial();
@@ -784,10 +784,10 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 			if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
 				adView = (AdView) findViewById(R.id.mainLayout1);
 				AdRequest.Builder requestBuilder = new AdRequest.Builder();
-				requestBuilder.a.d.add("TEST_DEVICE_ID_PLACEHOLDER");
-				requestBuilder.a.o = 1;
-				AdRequest adRequest = requestBuilder.b();
-				adView.b(adRequest);
+				requestBuilder.addTestDevice("TEST_DEVICE_ID_PLACEHOLDER");
+				requestBuilder.tagForChildDirectedTreatment(true);
+				AdRequest adRequest = requestBuilder.build();
+				adView.loadAd(adRequest);
 			} else {
 				adView = (AdView) findViewById(R.id.mainLayout1);
 				final ViewGroup.LayoutParams param = adView.getLayoutParams();
@@ -961,20 +961,20 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		// Both ad views are null-checked because adView1 is set only after the sticker dialog has
 		// been opened, and adView is left null if its setup throws in onCreate.
 		if (adView1 != null) {
-			adView1.d();
+			adView1.resume();
 		}
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 	}
 
 	@Override
 	public void onPause() {
 		if (adView1 != null) {
-			adView1.c();
+			adView1.pause();
 		}
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -982,10 +982,10 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	@Override
 	public void onDestroy() {
 		if (null != adView1) {
-			adView1.a();
+			adView1.destroy();
 		}
 		if (null != adView) {
-			adView.a();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}

@@ -343,13 +343,13 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         screenSize = size;
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.d(getString(R.string.ad_unit_id));
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 
-        interstitialAd.c(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void onAdClosed() {
                 // A fresh request is made from this callback as well as at start-up.
-                // loadInterstitialAd skips the request while interstitialAd.a() returns true.
+                // loadInterstitialAd skips the request while interstitialAd.isLoaded() returns true.
                 loadInterstitialAd();
             }
         });
@@ -542,14 +542,14 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // adView is only assigned when the sticker dialog is opened, so all lifecycle calls check
         // it for null.
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -557,7 +557,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -567,11 +567,11 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     public final void loadInterstitialAd() {
-        if (!interstitialAd.a()) {
+        if (!interstitialAd.isLoaded()) {
             AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
-            adRequestBuilder1.a.o = 1;
-            AdRequest adRequest = adRequestBuilder1.b();
-            interstitialAd.b(adRequest);
+            adRequestBuilder1.tagForChildDirectedTreatment(true);
+            AdRequest adRequest = adRequestBuilder1.build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
@@ -628,7 +628,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
                 // The banner of the dialog opened before is released before a new one replaces it.
                 if (adView != null) {
-                    adView.a();
+                    adView.destroy();
                 }
                 stickerDialog = new Dialog(Pcephotoeditornameca.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                 stickerDialog.setContentView(R.layout.loadasdv1);
@@ -639,10 +639,10 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                 if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
                     adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
                     AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
-                    adRequestBuilder1.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                    adRequestBuilder1.a.o = 1;
-                    AdRequest adRequest2 = adRequestBuilder1.b();
-                    adView.b(adRequest2);
+                    adRequestBuilder1.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+                    adRequestBuilder1.tagForChildDirectedTreatment(true);
+                    AdRequest adRequest2 = adRequestBuilder1.build();
+                    adView.loadAd(adRequest2);
                 } else {
                     adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
                     adView.getLayoutParams().height = 0;
@@ -804,8 +804,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
             // The interstitial is shown if it is ready. Otherwise a new request is made for the
             // next save.
-            if (interstitialAd != null && interstitialAd.a()) {
-                interstitialAd.f();
+            if (interstitialAd != null && interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 loadInterstitialAd();
             }

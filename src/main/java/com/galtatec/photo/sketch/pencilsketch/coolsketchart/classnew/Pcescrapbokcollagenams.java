@@ -414,10 +414,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     @Override
     public void onDestroy() {
         if (topAdView != null) {
-            topAdView.a();
+            topAdView.destroy();
         }
         if (dialogAdView != null) {
-            dialogAdView.a();
+            dialogAdView.destroy();
         }
         super.onDestroy();
     }
@@ -425,10 +425,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     @Override
     public void onPause() {
         if (topAdView != null) {
-            topAdView.c();
+            topAdView.pause();
         }
         if (dialogAdView != null) {
-            dialogAdView.c();
+            dialogAdView.pause();
         }
         super.onPause();
     }
@@ -437,10 +437,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     public void onResume() {
         super.onResume();
         if (topAdView != null) {
-            topAdView.d();
+            topAdView.resume();
         }
         if (dialogAdView != null) {
-            dialogAdView.d();
+            dialogAdView.resume();
         }
     }
 
@@ -470,11 +470,11 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         }
         screenSize = point;
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.d(getString(R.string.ad_unit_id));
-        interstitialAd.c(new AdListener() {
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void b() {
-                // The listener's b() callback triggers the next load.
+            public void onAdClosed() {
+                // The listener's onAdClosed callback triggers the next load.
                 reloadInterstitialAd(Pcescrapbokcollagenams.this);
             }
         });
@@ -487,10 +487,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
                 // Load ad from ad mob
                 topAdView = (AdView) findViewById(R.id.mainLayout1);
                 AdRequest.Builder adBuilder = new AdRequest.Builder();
-                adBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                adBuilder.a.o = 1;
-                AdRequest adRequest = adBuilder.b();
-                topAdView.b(adRequest);
+                adBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+                adBuilder.tagForChildDirectedTreatment(true);
+                AdRequest adRequest = adBuilder.build();
+                topAdView.loadAd(adRequest);
             } else {
                 // No connection Found
                 topAdView = (AdView) findViewById(R.id.mainLayout1);
@@ -609,7 +609,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             // is never shown here.
             // The banner of the dialog opened before is released before a new one replaces it.
             if (dialogAdView != null) {
-                dialogAdView.a();
+                dialogAdView.destroy();
             }
             stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             stickerDialog.setContentView(R.layout.loadasdv1);
@@ -618,10 +618,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
                 dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
                 AdRequest.Builder adBuilder = new AdRequest.Builder();
-                adBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                adBuilder.a.o = 1;
-                AdRequest adRequest = adBuilder.b();
-                dialogAdView.b(adRequest);
+                adBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+                adBuilder.tagForChildDirectedTreatment(true);
+                AdRequest adRequest = adBuilder.build();
+                dialogAdView.loadAd(adRequest);
             } else {
                 dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
                 dialogAdView.getLayoutParams().height = 0;
@@ -849,14 +849,14 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     }
 
     /**
-     * No request is made while interstitialAd.a() returns true.
+     * No request is made while interstitialAd.isLoaded() returns true.
      */
     public final void loadInterstitialAd() {
-        if (!interstitialAd.a()) {
+        if (!interstitialAd.isLoaded()) {
             AdRequest.Builder adBuilder = new AdRequest.Builder();
-            adBuilder.a.o = 1;
-            AdRequest adRequest = adBuilder.b();
-            interstitialAd.b(adRequest);
+            adBuilder.tagForChildDirectedTreatment(true);
+            AdRequest adRequest = adBuilder.build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
@@ -939,15 +939,15 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             prefsEditor.commit();
 
             // Steps in order: register the file with the media scanner, open Polaitosdosii1 with
-            // the path as intent data, then show the interstitial if interstitialAd.a() is true,
-            // else request a new one.
+            // the path as intent data, then show the interstitial if it is loaded, else request a
+            // new one.
             new MediaScanClient(getApplicationContext(), new File(savedFilePath));
             Intent intent = new Intent(this.context, Polaitosdosii1.class);
             intent.setData(Uri.parse(savedFilePath));
             this.context.startActivity(intent);
 
-            if (interstitialAd != null && interstitialAd.a()) {
-                interstitialAd.f();
+            if (interstitialAd != null && interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 loadInterstitialAd();
             }
