@@ -88,6 +88,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Editor screen that stacks blurred copies of PhotoCollageApp.backgroundBitmap into a shrinking
@@ -1115,13 +1116,13 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
 
     @Override
     public void onShadowColorSelected(int color) {
-        // Two swatch values are handled specially. #f2f1f0 opens d.a.a_2, and #123123 sets colour
+        // Two swatch values are handled specially. #f2f1f0 opens the colour picker, and #123123 sets colour
         // 0, which is transparent. Any other value is used directly.
         if (Color.parseColor("#f2f1f0") == color) {
 
-            new d.a.a_2(this, Color.RED, true, new d.a.a_2.h() {
+            new AmbilWarnaDialog(this, Color.RED, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void a(d.a.a_2 dialog, int c) {
+                public void onOk(AmbilWarnaDialog dialog, int c) {
                     shadowColor = c;
                     // A shadow radius of 0 removes the shadow layer, so 0.01f keeps a sharp shadow
                     // offset 3 px left and 3 px down.
@@ -1129,10 +1130,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                 }
 
                 @Override
-                public void b(d.a.a_2 dialog) {
+                public void onCancel(AmbilWarnaDialog dialog) {
 
                 }
-            }).a.show();
+            }).show();
 
         } else if (Color.parseColor("#123123") == color) {
             shadowColor = 0;
@@ -1170,20 +1171,20 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
 
     @Override
     public void onTextColorSelected(int color) {
-        // Here #123123 opens d.a.a_2, whereas the shadow and background handlers use #f2f1f0 for
+        // Here #123123 opens the colour picker, whereas the shadow and background handlers use #f2f1f0 for
         // that.
         if (Color.parseColor("#123123") == color) {
-            new d.a.a_2(this, Color.RED, true, new d.a.a_2.h() {
+            new AmbilWarnaDialog(this, Color.RED, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void a(d.a.a_2 dialog, int c) {
+                public void onOk(AmbilWarnaDialog dialog, int c) {
                     textInput.setTextColor(c);
                 }
 
                 @Override
-                public void b(d.a.a_2 dialog) {
+                public void onCancel(AmbilWarnaDialog dialog) {
 
                 }
-            }).a.show();
+            }).show();
 
         } else {
             textInput.setTextColor(color);
@@ -1196,18 +1197,18 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         // outlineStyle holds the text background colour. #123123 sets it to 0, which is
         // transparent.
         if (Color.parseColor("#f2f1f0") == color) {
-            new d.a.a_2(this, Color.RED, true, new d.a.a_2.h() {
+            new AmbilWarnaDialog(this, Color.RED, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void a(d.a.a_2 dialog, int c) {
+                public void onOk(AmbilWarnaDialog dialog, int c) {
                     outlineStyle = c;
                     textInput.setBackgroundColor(outlineStyle);
                 }
 
                 @Override
-                public void b(d.a.a_2 dialog) {
+                public void onCancel(AmbilWarnaDialog dialog) {
 
                 }
-            }).a.show();
+            }).show();
 
         } else if (Color.parseColor("#123123") == color) {
             outlineStyle = 0;

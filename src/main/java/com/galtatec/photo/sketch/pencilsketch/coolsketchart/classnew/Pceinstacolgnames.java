@@ -91,6 +91,7 @@ import java.io.OutputStream;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 import androidx.core.content.ContextCompat;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Pceinstacolgnames extends Activity implements View.OnClickListener, EditorActionListener {
 
@@ -181,10 +182,10 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		// picker that starts at opaque red, and #123123 clears the shadow. Any other value is
 		// applied directly.
 		if (Color.parseColor("#f2f1f0") == color) {
-			d.a.a_2 colorPickerDialog = new d.a.a_2(this, 0xFFFF0000, true,
-					new d.a.a_2.h() {
+			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true,
+					new AmbilWarnaDialog.OnAmbilWarnaListener() {
 						@Override
-						public void a(d.a.a_2 dialog, int color) {
+						public void onOk(AmbilWarnaDialog dialog, int color) {
 							shadowColor = color;
 							// The shadow uses a tiny 0.01 radius and is offset 3 px left and 3 px
 							// down, giving a hard drop shadow.
@@ -192,11 +193,11 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 						}
 
 						@Override
-						public void b(d.a.a_2 dialog) {
+						public void onCancel(AmbilWarnaDialog dialog) {
 
 						}
 					});
-			colorPickerDialog.a.show();
+			colorPickerDialog.show();
 		} else if (Color.parseColor("#123123") == color) {
 			shadowColor = 0;
 			textEditor.setShadowLayer(0.01F, -3, 3, Color.TRANSPARENT);
@@ -230,18 +231,18 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		// In this method #123123 opens the picker, whereas the shadow and background setters use
 		// it to mean "none".
 		if (Color.parseColor("#123123") == color) {
-			d.a.a_2 colorPickerDialog = new d.a.a_2(this, 0xFFFF0000, true,
-					new d.a.a_2.h() {
+			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true,
+					new AmbilWarnaDialog.OnAmbilWarnaListener() {
 						@Override
-						public void a(d.a.a_2 dialog, int color) {
+						public void onOk(AmbilWarnaDialog dialog, int color) {
 							textEditor.setTextColor(color);
 						}
 
 						@Override
-						public void b(d.a.a_2 dialog) {
+						public void onCancel(AmbilWarnaDialog dialog) {
 						}
 					});
-			colorPickerDialog.a.show();
+			colorPickerDialog.show();
 		} else {
 			textEditor.setTextColor(color);
 		}
@@ -250,19 +251,19 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	@Override
 	public void onBackgroundColorSelected(int color) {
 		if (Color.parseColor("#f2f1f0") == color) {
-			d.a.a_2 colorPickerDialog = new d.a.a_2(this, 0xFFFF0000, true,
-					new d.a.a_2.h() {
+			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true,
+					new AmbilWarnaDialog.OnAmbilWarnaListener() {
 						@Override
-						public void a(d.a.a_2 dialog, int color) {
+						public void onOk(AmbilWarnaDialog dialog, int color) {
 							backgroundColor = color;
 							textEditor.setBackgroundColor(color);
 						}
 
 						@Override
-						public void b(d.a.a_2 dialog) {
+						public void onCancel(AmbilWarnaDialog dialog) {
 						}
 					});
-			colorPickerDialog.a.show();
+			colorPickerDialog.show();
 		} else if (Color.parseColor("#123123") == color) {
 			backgroundColor = 0;
 			textEditor.setBackgroundColor(Color.TRANSPARENT);

@@ -80,6 +80,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import androidx.core.content.ContextCompat;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Pcephotoeditornameca extends Activity implements View.OnClickListener, ToolListener {
     public static final String TAG = Pcephotoeditornameca.class.getSimpleName();
@@ -209,18 +210,18 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // the shadow. Any other value is applied as-is. All three paths record the colour in
         // shadowColor for later use.
         if (Color.parseColor("#f2f1f0") == shadowColorValue) {
-            new d.a.a_2(Pcephotoeditornameca.this, 0xffff0000, true,
-                    new d.a.a_2.h() {
+            new AmbilWarnaDialog(Pcephotoeditornameca.this, 0xffff0000, true,
+                    new AmbilWarnaDialog.OnAmbilWarnaListener() {
                         @Override
-                        public void b(d.a.a_2 cpd) {
+                        public void onCancel(AmbilWarnaDialog cpd) {
                         }
 
                         @Override
-                        public void a(d.a.a_2 cpd, int color) {
+                        public void onOk(AmbilWarnaDialog cpd, int color) {
                             shadowColor = color;
                             textEditor.setShadowLayer(0.01f, -3f, 3f, color);
                         }
-                    }).a.show();
+                    }).show();
         } else if (Color.parseColor("#123123") == shadowColorValue) {
             shadowColor = 0;
             textEditor.setShadowLayer(0.01f, -3f, 3f, 0);
@@ -258,17 +259,17 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // Unlike the shadow and background handlers, "#123123" opens the picker here, and there is
         // no clear option.
         if (Color.parseColor("#123123") == textColorValue) {
-            new d.a.a_2(Pcephotoeditornameca.this, 0xffff0000, true,
-                    new d.a.a_2.h() {
+            new AmbilWarnaDialog(Pcephotoeditornameca.this, 0xffff0000, true,
+                    new AmbilWarnaDialog.OnAmbilWarnaListener() {
                         @Override
-                        public void b(d.a.a_2 cpd) {
+                        public void onCancel(AmbilWarnaDialog cpd) {
                         }
 
                         @Override
-                        public void a(d.a.a_2 cpd, int color) {
+                        public void onOk(AmbilWarnaDialog cpd, int color) {
                             textEditor.setTextColor(color);
                         }
-                    }).a.show();
+                    }).show();
         } else {
             textEditor.setTextColor(textColorValue);
         }
@@ -280,18 +281,18 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // This uses the same sentinel rules as setShadowColor: "#f2f1f0" opens the picker,
         // "#123123" makes the background transparent (0), and anything else is used directly.
         if (Color.parseColor("#f2f1f0") == backColor) {
-            new d.a.a_2(Pcephotoeditornameca.this, 0xffff0000, true,
-                    new d.a.a_2.h() {
+            new AmbilWarnaDialog(Pcephotoeditornameca.this, 0xffff0000, true,
+                    new AmbilWarnaDialog.OnAmbilWarnaListener() {
                         @Override
-                        public void b(d.a.a_2 cpd) {
+                        public void onCancel(AmbilWarnaDialog cpd) {
                         }
 
                         @Override
-                        public void a(d.a.a_2 cpd, int color) {
+                        public void onOk(AmbilWarnaDialog cpd, int color) {
                             backgroundColor = color;
                             textEditor.setBackgroundColor(color);
                         }
-                    }).a.show();
+                    }).show();
         } else if (Color.parseColor("#123123") == backColor) {
             backgroundColor = 0;
             textEditor.setBackgroundColor(0);

@@ -81,6 +81,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 import androidx.core.content.ContextCompat;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Pcescrapbokcollagenams extends Activity implements View.OnClickListener, ToolListener {
     /**
@@ -299,17 +300,17 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         // and "#123123" clears the background to 0 (transparent). Any other value is applied as
         // given. The alpha bar is reset to 255 after every choice, including the picker branch.
         if (Color.parseColor("#f2f1f0") == i) {
-            new d.a.a_2(this, -65536, true, new d.a.a_2.h() {
+            new AmbilWarnaDialog(this, -65536, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void a(d.a.a_2 dialog, int color) {
+                public void onOk(AmbilWarnaDialog dialog, int color) {
                     backgroundColor = color;
                     textEditor.setBackgroundColor(color);
                 }
 
                 @Override
-                public void b(d.a.a_2 dialog) {
+                public void onCancel(AmbilWarnaDialog dialog) {
                 }
-            }).a.show();
+            }).show();
         } else if (Color.parseColor("#123123") == i) {
             backgroundColor = 0;
             textEditor.setBackgroundColor(0);
@@ -325,16 +326,16 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         // For text colour, "#123123" opens the picker instead of clearing. Text colour has no
         // "none" choice, unlike background and shadow.
         if (Color.parseColor("#123123") == i) {
-            new d.a.a_2(this, -65536, true, new d.a.a_2.h() {
+            new AmbilWarnaDialog(this, -65536, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void a(d.a.a_2 dialog, int color) {
+                public void onOk(AmbilWarnaDialog dialog, int color) {
                     textEditor.setTextColor(color);
                 }
 
                 @Override
-                public void b(d.a.a_2 dialog) {
+                public void onCancel(AmbilWarnaDialog dialog) {
                 }
-            }).a.show();
+            }).show();
         } else {
             textEditor.setTextColor(i);
         }
@@ -343,9 +344,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     @Override
     public void onShadowColorSelected(int i) {
         if (Color.parseColor("#f2f1f0") == i) {
-            new d.a.a_2(this, -65536, true, new d.a.a_2.h() {
+            new AmbilWarnaDialog(this, -65536, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void a(d.a.a_2 dialog, int color) {
+                public void onOk(AmbilWarnaDialog dialog, int color) {
                     shadowColor = color;
                     // Radius 0.01 with offset (-3, 3) gives a near-hard shadow 3 px left and 3 px
                     // down. A radius of 0 would remove the shadow layer, so a tiny positive radius
@@ -354,9 +355,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
                 }
 
                 @Override
-                public void b(d.a.a_2 dialog) {
+                public void onCancel(AmbilWarnaDialog dialog) {
                 }
-            }).a.show();
+            }).show();
         } else if (Color.parseColor("#123123") == i) {
             shadowColor = 0;
             textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, 0);

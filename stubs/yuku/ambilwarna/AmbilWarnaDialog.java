@@ -1,6 +1,6 @@
 // Stand-in for the colour-picker library (not served here): a small dialog with one slider per
 // channel and a preview of the colour.
-package d.a;
+package yuku.ambilwarna;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -9,13 +9,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-public class a_2 {
-    /** The dialog the screens show. */
-    public final AlertDialog a;
+public class AmbilWarnaDialog {
+    private final AlertDialog dialog;
     private final SeekBar[] channels;
     private final View preview;
 
-    public a_2(Context context, int color, boolean alpha, final h listener) {
+    public AmbilWarnaDialog(Context context, int color, boolean alpha, final OnAmbilWarnaListener listener) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         preview = new View(context);
@@ -40,9 +39,9 @@ public class a_2 {
             layout.addView(channels[i]);
         }
         preview.setBackgroundColor(getColor());
-        a = new AlertDialog.Builder(context).setView(layout)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.a(this, getColor()))
-                .setNegativeButton(android.R.string.cancel, (dialog, which) -> listener.b(this))
+        dialog = new AlertDialog.Builder(context).setView(layout)
+                .setPositiveButton(android.R.string.ok, (d, which) -> listener.onOk(this, getColor()))
+                .setNegativeButton(android.R.string.cancel, (d, which) -> listener.onCancel(this))
                 .create();
     }
 
@@ -53,9 +52,13 @@ public class a_2 {
                 channels[n - 2].getProgress(), channels[n - 1].getProgress());
     }
 
-    public interface h {
-        void a(a_2 dialog, int color);
+    public void show() {
+        dialog.show();
+    }
 
-        void b(a_2 dialog);
+    public interface OnAmbilWarnaListener {
+        void onOk(AmbilWarnaDialog dialog, int color);
+
+        void onCancel(AmbilWarnaDialog dialog);
     }
 }
