@@ -35,7 +35,7 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import app.ui.actions.ActivityTaskHolderA;
+import app.ui.actions.ViewerVideoCallbacks;
 import app.ui.actions.CancelDialogListener;
 import app.ui.actions.DeleteCreationListener;
 import app.ui.actions.DismissDialogListenerA;
@@ -59,7 +59,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
     public Bitmap photoBitmap;
     public UnifiedNativeAd nativeAd;
     public InterstitialAd interstitialAd;
-    public SlideMenu loader;
+    public SlideMenu slideMenu;
     public SharedPreferences.Editor preferencesEditor;
     public SharedPreferences preferences;
 
@@ -234,8 +234,8 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         PhotoCollageApp.screenHeight = screenSize.y;
         // The menu must exist before any menu item can be clicked, because every branch of onClick
         // except the promo ones toggles it directly, and showAppPromoDialog toggles it too.
-        loader = new SlideMenu(this);
-        loader.setMenuLayout(R.layout.loadxasdw1);
+        slideMenu = new SlideMenu(this);
+        slideMenu.setMenuLayout(R.layout.loadxasdw1);
 
         rateAppLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareAppLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -320,7 +320,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
      */
     public void myslider(View view) {
         try {
-            loader.toggle();
+            slideMenu.toggle();
         } catch (Exception e) {
         }
     }
@@ -331,7 +331,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         // The slide menu is toggled before the store is opened. When offline only a toast is
         // shown.
         if ((v.getId() == R.id.liourateaps) || (v.getId() == R.id.imgviweappsrta) || (v.getId() == R.id.textvierateaps)) {
-            loader.toggle();
+            slideMenu.toggle();
 
             if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
                 try {
@@ -348,7 +348,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }
         } else if ((v.getId() == R.id.slidermoreaps) || (v.getId() == R.id.moriconslider) || (v.getId() == R.id.mortxtviews)) {
-            loader.toggle();
+            slideMenu.toggle();
             if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
                 try {
                     // This is a store search by publisher, not by package, so it lists every app
@@ -362,7 +362,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }
         } else if ((v.getId() == R.id.shreaplinouters) || (v.getId() == R.id.shreappimages) || (v.getId() == R.id.shreapnameves)) {
-            loader.toggle();
+            slideMenu.toggle();
             try {
                 Intent intentshare = new Intent(Intent.ACTION_SEND);
                 // FLAG_ACTIVITY_NEW_TASK is set on the share chooser target even though an
@@ -440,7 +440,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
     public final void showAppPromoDialog(String appName, String description, final String packageName, int bannerId, int iconId) {
         // Every caller is a slide menu entry, so the menu is toggled before the dialog covers the
         // screen.
-        loader.toggle();
+        slideMenu.toggle();
         final Dialog bannerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         bannerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         bannerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -613,9 +613,9 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
                 // The media content is read after the ad is registered with the view.
                 VideoController mediaContent = nativeAd.getVideoController();
 
-                // The ActivityTaskHolderA callbacks are set only when the ad has video content.
+                // The ViewerVideoCallbacks are set only when the ad has video content.
                 if (mediaContent.hasVideoContent()) {
-                    mediaContent.setVideoLifecycleCallbacks(new ActivityTaskHolderA(Polaitosdosib1.this));
+                    mediaContent.setVideoLifecycleCallbacks(new ViewerVideoCallbacks(Polaitosdosib1.this));
                 }
             }
 

@@ -52,7 +52,7 @@ import app.ui.actions.DismissDialogListenerC;
 import app.ui.actions.OpenInstaSquareListener;
 import app.ui.actions.DismissDialogListenerD;
 import app.ui.actions.ImageUtils;
-import app.ui.actions.ActivityTaskHolderB;
+import app.ui.actions.HomeVideoCallbacks;
 import app.ui.actions.DismissDialogListenerE;
 import app.ui.actions.PermissionSettingsListener;
 import app.ui.actions.PhotoCollageApp;
@@ -101,7 +101,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
     public TextView moreText, shareNameText, rateAppsText, nameOneText, nameTwoText, nameThreeText, nameFourText, nameFiveText, nameSixText, accountNameText;
     public SharedPreferences preferences;
     public boolean appInstalled = false;
-    public SlideMenu loader;
+    public SlideMenu slideMenu;
     public UnifiedNativeAd nativeAd;
     public InterstitialAd mInterstitialAd;
     public WebView webView;
@@ -145,7 +145,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
      */
     public final void showAppDialog(String title, String details, final String packageName, int image, int lIcon) {
         // The side menu, open when an entry is tapped, closes before the card is built.
-        loader.toggle();
+        slideMenu.toggle();
         final Dialog dialog = new Dialog(Polaitosdosie1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -211,7 +211,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
      */
     public void myslider(View view) {
         try {
-            loader.toggle();
+            slideMenu.toggle();
         } catch (Exception e) {
         }
     }
@@ -518,7 +518,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         } else if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta || v.getId() == R.id.textvierateaps) {
             // Rate, more-apps and share each accept three ids: the layout, its image and its
             // label.
-            loader.toggle();
+            slideMenu.toggle();
             if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
                 try {
                     // Opens this app's own store page, built from the running package name.
@@ -530,7 +530,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews) {
-            loader.toggle();
+            slideMenu.toggle();
             if (PhotoCollageApp.isNetworkAvailable(getApplicationContext())) {
                 try {
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example+Apps"));
@@ -541,7 +541,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages || v.getId() == R.id.shreapnameves) {
-            loader.toggle();
+            slideMenu.toggle();
             try {
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -816,8 +816,8 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
 
         // Created after the click listeners are registered. That order works because clicks are
         // only delivered after onCreate returns.
-        loader = new SlideMenu(this);
-        loader.setMenuLayout(R.layout.loadxasdw1);
+        slideMenu = new SlideMenu(this);
+        slideMenu.setMenuLayout(R.layout.loadxasdw1);
         rateAppsLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
         moreAppsLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
@@ -1041,7 +1041,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         VideoController vc = nativeAd.getVideoController();
         if (vc.hasVideoContent()) {
 
-            vc.setVideoLifecycleCallbacks(new ActivityTaskHolderB(this));
+            vc.setVideoLifecycleCallbacks(new HomeVideoCallbacks(this));
         }
     }
 

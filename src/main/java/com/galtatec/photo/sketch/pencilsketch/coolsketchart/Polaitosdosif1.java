@@ -38,7 +38,7 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import app.ui.actions.ActivityTaskHolderC;
+import app.ui.actions.CreationsVideoCallbacks;
 import app.ui.actions.DismissDialogListenerF;
 import app.ui.actions.DismissDialogListenerG;
 import app.ui.actions.ImageGridAdapter;
@@ -83,7 +83,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
     public TextView moreAppsText;
     public TextView shareText;
     public TextView rateAppText;
-    public SlideMenu adManager;
+    public SlideMenu slideMenu;
     public TextView accountNameView;
 
     public ImageView iconOne;
@@ -183,7 +183,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
                 // The banner is half the screen width, for example 540 for a 1080-pixel width.
                 bannerImageView.getLayoutParams().height = PhotoCollageApp.screenWidth * 50 / 100;
 
-                // Unlike showPromoDialog, this path never calls adManager.toggle. It also uses
+                // Unlike showPromoDialog, this path never calls slideMenu.toggle. It also uses
                 // separate listener classes for dismissing and for the install button.
                 innerLinearLayout.setOnClickListener(new DismissDialogListenerF(Polaitosdosif1.this, dialog));
                 outerLinearLayout.setOnClickListener(new DismissDialogListenerG(Polaitosdosif1.this, dialog));
@@ -202,8 +202,8 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         PhotoCollageApp.screenHeight = size.y;
 
         // Created after the screen size is stored in PhotoCollageApp.
-        adManager = new SlideMenu(this);
-        adManager.setMenuLayout(R.layout.loadxasdw1);
+        slideMenu = new SlideMenu(this);
+        slideMenu.setMenuLayout(R.layout.loadxasdw1);
 
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
         rateAppLayout = (LinearLayout) findViewById(R.id.liourateaps);
@@ -509,7 +509,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         adView.setNativeAd(nativeAd);
         VideoController vc = nativeAd.getVideoController();
         if (vc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(new ActivityTaskHolderC(Polaitosdosif1.this));
+            vc.setVideoLifecycleCallbacks(new CreationsVideoCallbacks(Polaitosdosif1.this));
         }
 
     }
@@ -520,7 +520,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
      */
     public void myslider(View v) {
         try {
-            adManager.toggle();
+            slideMenu.toggle();
         } catch (Exception e) {
         }
     }
@@ -581,7 +581,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         // one branch.
         if (view.getId() == R.id.liourateaps || view.getId() == R.id.imgviweappsrta || view.getId() == R.id.textvierateaps) {
             // The ad manager is toggled before every slider action, even when there is no network.
-            adManager.toggle();
+            slideMenu.toggle();
             if (PhotoCollageApp.isNetworkAvailable(Polaitosdosif1.this.getApplicationContext())) {
                 try {
                     String packageName = getPackageName();
@@ -596,7 +596,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }
         } else if (view.getId() == R.id.slidermoreaps || view.getId() == R.id.moriconslider || view.getId() == R.id.mortxtviews) {
-            adManager.toggle();
+            slideMenu.toggle();
             if (PhotoCollageApp.isNetworkAvailable(Polaitosdosif1.this.getApplicationContext())) {
                 try {
                     // Replaced by the literal search URI on the next line.
@@ -611,7 +611,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }
         } else if (view.getId() == R.id.shreaplinouters || view.getId() == R.id.shreappimages || view.getId() == R.id.shreapnameves) {
-            adManager.toggle();
+            slideMenu.toggle();
             try {
                 intent = new Intent(Intent.ACTION_SEND);
                 // NEW_TASK is set on the share chooser launch, so the receiving app starts in its
@@ -698,7 +698,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
      * final because the install listener captures it.
      */
     public final void showPromoDialog(String title, String description, final String packageName, int banner, int icon) {
-        adManager.toggle();
+        slideMenu.toggle();
         Dialog dialog = new Dialog(Polaitosdosif1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

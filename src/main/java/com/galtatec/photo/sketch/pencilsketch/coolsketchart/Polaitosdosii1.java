@@ -42,7 +42,7 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import app.ui.actions.RatingDialog;
 import app.ui.actions.common.SlideMenu;
-import app.ui.actions.ActivityTaskHolderD;
+import app.ui.actions.ShareVideoCallbacks;
 import app.ui.actions.BitmapUtils;
 import app.ui.actions.PhotoCollageApp;
 
@@ -205,7 +205,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 	 */
 	public void myslider(View v) {
 		try {
-			loader.toggle();
+			slideMenu.toggle();
 		} catch (Exception e) {
 		}
 	}
@@ -218,7 +218,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 	public TextView rateText, shareText, moreText, missYouLabel, birthdayLabel, candyLabel,
 			babyCollageLabel, loveCollageLabel, photoShapeLabel;
 	public TextView authorText;
-	public SlideMenu loader;
+	public SlideMenu slideMenu;
 
 	/**
 	 * Each promoted entry is reachable through three views: its layout, its icon and its label.
@@ -232,7 +232,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 		if ((v.getId() == R.id.liourateaps)
 				|| (v.getId() == R.id.imgviweappsrta)
 				|| (v.getId() == R.id.textvierateaps)) {
-			loader.toggle();
+			slideMenu.toggle();
 			if (PhotoCollageApp
 					.isNetworkAvailable(getApplicationContext())) {
 				try {
@@ -252,7 +252,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 				|| (v.getId() == R.id.moriconslider)
 				|| (v.getId() == R.id.mortxtviews)) {
 
-			loader.toggle();
+			slideMenu.toggle();
 			if (PhotoCollageApp
 					.isNetworkAvailable(getApplicationContext())) {
 				try {
@@ -272,7 +272,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 		} else if ((v.getId() == R.id.shreaplinouters)
 				|| (v.getId() == R.id.shreappimages)
 				|| (v.getId() == R.id.shreapnameves)) {
-			loader.toggle();
+			slideMenu.toggle();
 			try {
 
 				// Plain-text share of the app name and store link, with no image attached.
@@ -362,7 +362,7 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 	public final void showAppDetailDialog(String appName, String appDescription,
 			final String appPackageName, int bnnerId, int iconId) {
 
-		loader.toggle();
+		slideMenu.toggle();
 
 		final Dialog dialog = new Dialog(Polaitosdosii1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -629,8 +629,8 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 		PhotoCollageApp.screenHeight = height;
 		// The side menu is attached closed. Every onClick branch and the detail dialog close it
 		// before acting.
-		loader = new SlideMenu(this);
-		loader.setMenuLayout(R.layout.loadxasdw1);
+		slideMenu = new SlideMenu(this);
+		slideMenu.setMenuLayout(R.layout.loadxasdw1);
 
 		rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
 		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -856,9 +856,9 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 
         VideoController videoController = nativeAd.getVideoController();
 
-        // The ActivityTaskHolderD callbacks are attached only when the ad has video content.
+        // The ShareVideoCallbacks are attached only when the ad has video content.
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new ActivityTaskHolderD(this));
+            videoController.setVideoLifecycleCallbacks(new ShareVideoCallbacks(this));
         }
     }
 

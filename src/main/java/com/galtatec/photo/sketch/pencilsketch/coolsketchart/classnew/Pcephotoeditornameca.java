@@ -46,8 +46,8 @@ import app.gallery.ui.ImageStripHelper;
 import app.gallery.ui.PhotoEditorFirstSetListener;
 import app.gallery.ui.PhotoEditorPanelListener;
 import app.gallery.ui.PhotoEditorTabListener;
-import app.gallery.ui.ShadowSeekListener;
-import app.gallery.ui.ShadowSeekListener2;
+import app.gallery.ui.TextBackgroundSeekListener;
+import app.gallery.ui.TextShadowSeekListener;
 import app.gallery.ui.StickerIcon2Listener;
 import app.gallery.ui.StickerIcon5Listener;
 import app.gallery.ui.StickerIcon7Listener;
@@ -702,8 +702,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
             shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
             textEditor.setGravity(Gravity.CENTER);
 
-            backgroundSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
-            shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener2(this));
+            backgroundSeekBar.setOnSeekBarChangeListener(new TextBackgroundSeekListener(this));
+            shadowSeekBar.setOnSeekBarChangeListener(new TextShadowSeekListener(this));
 
 
             okayTab.setOnClickListener(new TextSaveClickListener(this));

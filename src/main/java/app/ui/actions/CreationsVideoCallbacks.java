@@ -5,10 +5,10 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosif1;
 /**
  * The activity is stored, but the override of onVideoEnd() has an empty body.
  */
-public class ActivityTaskHolderC extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
+public class CreationsVideoCallbacks extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     public final Polaitosdosif1 activity;
 
-    public ActivityTaskHolderC(Polaitosdosif1 activity) {
+    public CreationsVideoCallbacks(Polaitosdosif1 activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosib1;
 /**
  * The activity is stored, but the override of onVideoEnd() has an empty body.
  */
-public class ActivityTaskHolderA extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
+public class ViewerVideoCallbacks extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     public final Polaitosdosib1 activity;
 
-    public ActivityTaskHolderA(Polaitosdosib1 activity) {
+    public ViewerVideoCallbacks(Polaitosdosib1 activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosii1;
 /**
  * The activity is stored, but the override of onVideoEnd() has an empty body.
  */
-public class ActivityTaskHolderD extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
+public class ShareVideoCallbacks extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     public final Polaitosdosii1 activity;
 
-    public ActivityTaskHolderD(Polaitosdosii1 activity) {
+    public ShareVideoCallbacks(Polaitosdosii1 activity) {
         this.activity = activity;
     }
 

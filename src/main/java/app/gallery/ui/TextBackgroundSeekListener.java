@@ -8,10 +8,10 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcephotoedi
 /**
  * The photo-sticker editor's text-background opacity bar.
  */
-public class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class TextBackgroundSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final Pcephotoeditornameca host;
 
-    public ShadowSeekListener(Pcephotoeditornameca host) {
+    public TextBackgroundSeekListener(Pcephotoeditornameca host) {
         this.host = host;
     }
 

@@ -8,10 +8,10 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcephotoedi
 /**
  * The photo-sticker editor's text-shadow opacity bar.
  */
-public class ShadowSeekListener2 implements SeekBar.OnSeekBarChangeListener {
+public class TextShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final Pcephotoeditornameca host;
 
-    public ShadowSeekListener2(Pcephotoeditornameca host) {
+    public TextShadowSeekListener(Pcephotoeditornameca host) {
         this.host = host;
     }
 
