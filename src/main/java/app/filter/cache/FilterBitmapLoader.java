@@ -307,7 +307,7 @@ public class FilterBitmapLoader {
      *
      * @param placeholderResId image placeholder
      */
-    public FilterBitmapLoader(Context contex, int placeholderResId,
+    public FilterBitmapLoader(Context context, int placeholderResId,
                               int work_width
             , int work_height, Bitmap bitmap) {
         sourceBitmap = bitmap;
@@ -321,7 +321,7 @@ public class FilterBitmapLoader {
             File sdDir = android.os.Environment.getExternalStorageDirectory();
             cacheDir = new File(sdDir, "/ExampleStudio/filters/cache");
         } else {
-            cacheDir = contex.getCacheDir();
+            cacheDir = context.getCacheDir();
         }
         if (!cacheDir.exists())
             cacheDir.mkdirs();
@@ -420,9 +420,9 @@ public class FilterBitmapLoader {
         public ImageView imageView;
         public View progressView;
 
-        public UiUpdater(Bitmap bitmapp, ImageView i_View, View pbar) {
-            bitmap = bitmapp;
-            imageView = i_View;
+        public UiUpdater(Bitmap loadedBitmap, ImageView targetView, View pbar) {
+            bitmap = loadedBitmap;
+            imageView = targetView;
             progressView = pbar;
 
         }

@@ -364,14 +364,14 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         } else if ((v.getId() == R.id.shreaplinouters) || (v.getId() == R.id.shreappimages) || (v.getId() == R.id.shreapnameves)) {
             slideMenu.toggle();
             try {
-                Intent intentshare = new Intent(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 // FLAG_ACTIVITY_NEW_TASK is set on the share chooser target even though an
                 // activity context is starting it.
-                intentshare.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intentshare.setType("text/plain");
-                intentshare.putExtra(Intent.EXTRA_TEXT, (getResources().getString(R.string.app_name) + ":-" + "\n" + "create your photo blender with this awesome application. Please download via below link. \n"
+                shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, (getResources().getString(R.string.app_name) + ":-" + "\n" + "create your photo blender with this awesome application. Please download via below link. \n"
                         + "https://play.google.com/store/apps/details?id=" + getPackageName()));
-                startActivity(intentshare);
+                startActivity(shareIntent);
             } catch (Exception e) {
                 // Unlike the store links, a share failure is reported to the user.
                 Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();

@@ -153,8 +153,8 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         dialog.setCancelable(true);
         dialog.show();
         final RelativeLayout shortXmlLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-        final LinearLayout mainSliderLayoutt = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-        final LinearLayout slidrXmlLayout = (LinearLayout) dialog.findViewById(R.id.libayoiters);
+        final LinearLayout mainSliderLayout = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
+        final LinearLayout sliderXmlLayout = (LinearLayout) dialog.findViewById(R.id.libayoiters);
         final Button install = (Button) dialog.findViewById(R.id.installnames);
         // Heights follow the stored banner width, which onCreate sets before any click can arrive.
         // With a width of 1080 the card is 1080 * 90 / 100 = 972 px tall and the banner is 1080 *
@@ -171,13 +171,13 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         backgroundImage.getLayoutParams().height = PhotoCollageApp.screenWidth * 50 / 100;
 
         // Tapping either surrounding area only dismisses the card.
-        slidrXmlLayout.setOnClickListener(new OnClickListener() {
+        sliderXmlLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        mainSliderLayoutt.setOnClickListener(new OnClickListener() {
+        mainSliderLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -389,7 +389,7 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
         if (v.getId() == R.id.photocollage || v.getId() == R.id.linyer1) {
             // Runtime permissions start at API 23. Older versions grant them at install, so no
             // check is made there.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (hasStoragePermissions()) {
                     PhotoCollageApp.selectedIndex = 1;
                 }
@@ -602,9 +602,9 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
                     // The dialog stays until one of its two buttons is used; touching outside does
                     // not close it.
                     dialog.setCanceledOnTouchOutside(false);
-                    Button lateers = (Button) dialog.findViewById(R.id.lateerbutton);
+                    Button laterButton = (Button) dialog.findViewById(R.id.lateerbutton);
                     Button setting = (Button) dialog.findViewById(R.id.okaybutton);
-                    lateers.setOnClickListener(new DismissDialogListenerE(this, dialog));
+                    laterButton.setOnClickListener(new DismissDialogListenerE(this, dialog));
                     setting.setOnClickListener(new PermissionSettingsListener(this, dialog));
                     dialog.show();
 

@@ -164,18 +164,18 @@ public class Polaitosdosii1 extends Activity implements OnClickListener {
 		dialog.setContentView(R.layout.loadxasdo1);
 		dialog.setTitle(R.string.appshome);
 		
-		Button canselButton = (Button) dialog
+		Button cancelButton = (Button) dialog
 				.findViewById(R.id.canslealert);
 		Button okayButton = (Button) dialog.findViewById(R.id.okayalert);
 		TextView detailText = (TextView) dialog
 				.findViewById(R.id.detailinfoalert);
 
-		canselButton.setTextColor(Color.WHITE);
+		cancelButton.setTextColor(Color.WHITE);
 		okayButton.setTextColor(Color.WHITE);
 
 		detailText.setText(R.string.homesextis);
 
-		canselButton.setOnClickListener(new OnClickListener() {
+		cancelButton.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -262,12 +262,12 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         screenWidth = sizes.x;
 
         // set layout params for views
-        ViewGroup.LayoutParams slp = cascadeImage1.getLayoutParams();
-        slp.width = screenWidth;
-        slp.height = screenWidth;
-        slp = stickerView.getLayoutParams();
-        slp.width = screenWidth;
-        slp.height = screenWidth;
+        ViewGroup.LayoutParams layoutParams = cascadeImage1.getLayoutParams();
+        layoutParams.width = screenWidth;
+        layoutParams.height = screenWidth;
+        layoutParams = stickerView.getLayoutParams();
+        layoutParams.width = screenWidth;
+        layoutParams.height = screenWidth;
         cascadeLp1 = cascadeImage2.getLayoutParams();
         // Multiplying before dividing keeps integer precision. At width 1080 the layers at 90, 80,
         // 70, 60 and 50% come out 972, 864, 756, 648 and 540 px.
@@ -504,18 +504,18 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                 frameBitmap.getWidth(), frameBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         // The source is stretched to exactly the frame's size so that both draws line up at (0,0).
         // Its aspect ratio is not kept.
-        Bitmap scaledbitmaps1 = Bitmap.createScaledBitmap(
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(
                 bitmap, frameBitmap.getWidth(), frameBitmap.getHeight(), true);
         newBitmap.setHasAlpha(true);
-        Canvas canvasn = new Canvas(newBitmap);
+        Canvas canvas = new Canvas(newBitmap);
         Paint paint = new Paint();
         paint.setStrokeWidth(10);
         // DST_ATOP with the frame as source keeps the frame's alpha and takes colour from the
         // scaled photo wherever the photo is opaque, so the frame's shape cuts out the photo;
         // frame colours show only where the photo is transparent.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
-        canvasn.drawBitmap(scaledbitmaps1, 0, 0, null);
-        canvasn.drawBitmap(frameBitmap, 0, 0, paint);
+        canvas.drawBitmap(scaledBitmap, 0, 0, null);
+        canvas.drawBitmap(frameBitmap, 0, 0, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // apply outline on the image
         Paint p1 = new Paint();
@@ -543,34 +543,34 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
      */
     public Bitmap addOutline(Bitmap newBitmap, int color) {
         // empty bitmap of the same size as the source
-        Bitmap outlineBitmap = newBitmap.createBitmap(newBitmap.getWidth(), newBitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvasn = new Canvas(outlineBitmap);
+        Bitmap outlineBitmap = Bitmap.createBitmap(newBitmap.getWidth(), newBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(outlineBitmap);
         // clear the canvas to transparent
-        canvasn.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         // blurred stroke paint used to extract the alpha outline
-        Paint p12 = new Paint();
-        p12.setStyle(Paint.Style.STROKE);
-        p12.setStrokeWidth(8);
-        p12.setColor(color);
-        p12.setMaskFilter(new BlurMaskFilter(8, BlurMaskFilter.Blur.NORMAL));
+        Paint blurPaint = new Paint();
+        blurPaint.setStyle(Paint.Style.STROKE);
+        blurPaint.setStrokeWidth(8);
+        blurPaint.setColor(color);
+        blurPaint.setMaskFilter(new BlurMaskFilter(8, BlurMaskFilter.Blur.NORMAL));
         // Alpha surface is taken from the given paint.
         int[] offset = new int[2];
         // With a blur mask the extracted alpha is larger than the source, and offset receives the
         // position of its top-left corner relative to the source, which can be negative so the
         // halo reaches outward.
-        Bitmap img = newBitmap.extractAlpha(p12, offset);
+        Bitmap img = newBitmap.extractAlpha(blurPaint, offset);
         // drawing a new stroke bitmap on old one
-        Paint p12ne = new Paint();
-        p12ne.setStyle(Paint.Style.STROKE);
-        p12ne.setStrokeWidth(8);
-        p12ne.setColor(color);
+        Paint strokePaint = new Paint();
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeWidth(8);
+        strokePaint.setColor(color);
         // used offset coordinates are used as the left and top of the bitmap which is to be drawn
-        canvasn.drawBitmap(img, offset[0], offset[1], p12ne);
+        canvas.drawBitmap(img, offset[0], offset[1], strokePaint);
         //  recycling the memory
         img.recycle();
         // draw image at (0,0) position
 
-        canvasn.drawBitmap(newBitmap, 0, 0, null);
+        canvas.drawBitmap(newBitmap, 0, 0, null);
 
         // return bitmap with outline
         return outlineBitmap;

@@ -166,8 +166,8 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	public int frameResId = R.drawable.whitenone;
 	public int blurRadius = 25;
 
-	public static void onAdClosed(Pceinstacolgnames acd) {
-		acd.loadInterstitial();
+	public static void onAdClosed(Pceinstacolgnames activity) {
+		activity.loadInterstitial();
 	}
 
 	@Override
@@ -182,7 +182,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		// picker that starts at opaque red, and #123123 clears the shadow. Any other value is
 		// applied directly.
 		if (Color.parseColor("#f2f1f0") == color) {
-			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true,
+			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true,
 					new AmbilWarnaDialog.OnAmbilWarnaListener() {
 						@Override
 						public void onOk(AmbilWarnaDialog dialog, int color) {
@@ -231,7 +231,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		// In this method #123123 opens the picker, whereas the shadow and background setters use
 		// it to mean "none".
 		if (Color.parseColor("#123123") == color) {
-			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true,
+			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true,
 					new AmbilWarnaDialog.OnAmbilWarnaListener() {
 						@Override
 						public void onOk(AmbilWarnaDialog dialog, int color) {
@@ -251,7 +251,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	@Override
 	public void onBackgroundColorSelected(int color) {
 		if (Color.parseColor("#f2f1f0") == color) {
-			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true,
+			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true,
 					new AmbilWarnaDialog.OnAmbilWarnaListener() {
 						@Override
 						public void onOk(AmbilWarnaDialog dialog, int color) {
@@ -667,7 +667,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	}
 
 	public final class MediaScanner implements MediaScannerConnection.MediaScannerConnectionClient {
-		public MediaScannerConnection msc;
+		public MediaScannerConnection scannerConnection;
 		public String path;
 
 		/**
@@ -676,18 +676,18 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		 */
 		public MediaScanner(Context context, File finalOutPutFile) {
 			path = finalOutPutFile.getAbsolutePath();
-			msc = new MediaScannerConnection(context, this);
-			msc.connect();
+			scannerConnection = new MediaScannerConnection(context, this);
+			scannerConnection.connect();
 		}
 
 		@Override
 		public void onMediaScannerConnected() {
-			msc.scanFile(path, null);
+			scannerConnection.scanFile(path, null);
 		}
 
 		@Override
 		public void onScanCompleted(String path, Uri uri) {
-			msc.disconnect();
+			scannerConnection.disconnect();
 		}
 	}
 
@@ -717,7 +717,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		// size. A 600×800 frame gets a 600×800 result whatever the photo size.
 		Bitmap outputBit = Bitmap.createBitmap(b1.getWidth(),
 				b1.getHeight(), Bitmap.Config.ARGB_8888);
-		Bitmap conv_bm1 = Bitmap.createScaledBitmap(bitmap,
+		Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap,
 				b1.getWidth(), b1.getHeight(), true);
 		outputBit.setHasAlpha(true);
 		Canvas canvas = new Canvas(outputBit);
@@ -727,7 +727,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		// DST_ATOP keeps the frame's alpha and shows the background where the frame is opaque. The
 		// frame drawable therefore acts as a shape mask over the blurred background.
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
-		canvas.drawBitmap(conv_bm1, 0, 0, null);
+		canvas.drawBitmap(scaledBitmap, 0, 0, null);
 		canvas.drawBitmap(b1, 0, 0, paint);
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 

@@ -210,7 +210,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // the shadow. Any other value is applied as-is. All three paths record the colour in
         // shadowColor for later use.
         if (Color.parseColor("#f2f1f0") == shadowColorValue) {
-            new AmbilWarnaDialog(Pcephotoeditornameca.this, 0xffff0000, true,
+            new AmbilWarnaDialog(Pcephotoeditornameca.this, Color.RED, true,
                     new AmbilWarnaDialog.OnAmbilWarnaListener() {
                         @Override
                         public void onCancel(AmbilWarnaDialog cpd) {
@@ -259,7 +259,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // Unlike the shadow and background handlers, "#123123" opens the picker here, and there is
         // no clear option.
         if (Color.parseColor("#123123") == textColorValue) {
-            new AmbilWarnaDialog(Pcephotoeditornameca.this, 0xffff0000, true,
+            new AmbilWarnaDialog(Pcephotoeditornameca.this, Color.RED, true,
                     new AmbilWarnaDialog.OnAmbilWarnaListener() {
                         @Override
                         public void onCancel(AmbilWarnaDialog cpd) {
@@ -281,7 +281,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // This uses the same sentinel rules as setShadowColor: "#f2f1f0" opens the picker,
         // "#123123" makes the background transparent (0), and anything else is used directly.
         if (Color.parseColor("#f2f1f0") == backColor) {
-            new AmbilWarnaDialog(Pcephotoeditornameca.this, 0xffff0000, true,
+            new AmbilWarnaDialog(Pcephotoeditornameca.this, Color.RED, true,
                     new AmbilWarnaDialog.OnAmbilWarnaListener() {
                         @Override
                         public void onCancel(AmbilWarnaDialog cpd) {

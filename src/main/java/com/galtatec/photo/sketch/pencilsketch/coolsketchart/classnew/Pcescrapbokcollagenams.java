@@ -300,7 +300,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         // and "#123123" clears the background to 0 (transparent). Any other value is applied as
         // given. The alpha bar is reset to 255 after every choice, including the picker branch.
         if (Color.parseColor("#f2f1f0") == i) {
-            new AmbilWarnaDialog(this, -65536, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+            new AmbilWarnaDialog(this, Color.RED, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
                 public void onOk(AmbilWarnaDialog dialog, int color) {
                     backgroundColor = color;
@@ -326,7 +326,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         // For text colour, "#123123" opens the picker instead of clearing. Text colour has no
         // "none" choice, unlike background and shadow.
         if (Color.parseColor("#123123") == i) {
-            new AmbilWarnaDialog(this, -65536, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+            new AmbilWarnaDialog(this, Color.RED, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
                 public void onOk(AmbilWarnaDialog dialog, int color) {
                     textEditor.setTextColor(color);
@@ -344,7 +344,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     @Override
     public void onShadowColorSelected(int i) {
         if (Color.parseColor("#f2f1f0") == i) {
-            new AmbilWarnaDialog(this, -65536, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+            new AmbilWarnaDialog(this, Color.RED, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
                 public void onOk(AmbilWarnaDialog dialog, int color) {
                     shadowColor = color;
@@ -807,11 +807,11 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
                         Bitmap loadScaledBitmap = ImageUtils.decodeScaledBitmap(this, targetWidth, targetHeight, true, data.getData(), pathFromUri2);
                         PhotoCollageApp.resultBitmap = loadScaledBitmap;
                         // white 10px frame around the picked photo
-                        Bitmap createBitmap3 = Bitmap.createBitmap(loadScaledBitmap.getWidth() + 20, loadScaledBitmap.getHeight() + 20, loadScaledBitmap.getConfig());
-                        Canvas canvas = new Canvas(createBitmap3);
-                        canvas.drawColor(-1);
+                        Bitmap framedBitmap = Bitmap.createBitmap(loadScaledBitmap.getWidth() + 20, loadScaledBitmap.getHeight() + 20, loadScaledBitmap.getConfig());
+                        Canvas canvas = new Canvas(framedBitmap);
+                        canvas.drawColor(Color.WHITE);
                         canvas.drawBitmap(loadScaledBitmap, 10.0f, 10.0f, null);
-                        PhotoCollageApp.resultBitmap = createBitmap3;
+                        PhotoCollageApp.resultBitmap = framedBitmap;
                         BitmapDrawable bitmapdrawable2 = new BitmapDrawable(getResources(), PhotoCollageApp.resultBitmap);
                         stickerView.addSticker(new DrawableItem(bitmapdrawable2));
                     }
