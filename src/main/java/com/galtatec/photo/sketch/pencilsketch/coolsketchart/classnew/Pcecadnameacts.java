@@ -54,9 +54,9 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosie1;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.Polaitosdosii1;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.R;
 import app.ui.actions.collage.BlurUtils;
-import app.gallery.ui.CadnameFilterAListener;
-import app.gallery.ui.CadnameFilterBListener;
-import app.gallery.ui.CadnameFilterEListener;
+import app.gallery.ui.CadnameFirstSetListener;
+import app.gallery.ui.CadnameSecondSetListener;
+import app.gallery.ui.CadnameFifthSetListener;
 import app.gallery.ui.CadnameFocusListener;
 import app.gallery.ui.CadnameGravityToggleListener;
 import app.gallery.ui.CadnameKeyboardListener;
@@ -813,9 +813,9 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
                 stickerThumbFive = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
                 stickerThumbSeven = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 
-                stickerThumbOne.setOnClickListener(new CadnameFilterAListener(Pcecadnameacts.this));
-                stickerThumbEight.setOnClickListener(new CadnameFilterEListener(Pcecadnameacts.this));
-                stickerThumbTwo.setOnClickListener(new CadnameFilterBListener(Pcecadnameacts.this));
+                stickerThumbOne.setOnClickListener(new CadnameFirstSetListener(Pcecadnameacts.this));
+                stickerThumbEight.setOnClickListener(new CadnameFifthSetListener(Pcecadnameacts.this));
+                stickerThumbTwo.setOnClickListener(new CadnameSecondSetListener(Pcecadnameacts.this));
                 stickerThumbFive.setOnClickListener(new CadnameThirdSetListener(Pcecadnameacts.this));
                 stickerThumbSeven.setOnClickListener(new CadnameFourthSetListener(Pcecadnameacts.this));
 

@@ -64,11 +64,11 @@ import app.ui.actions.collage.ImageTextureListener;
 import app.gallery.ui.InstaColorPanelListener;
 import app.gallery.ui.InstaTextConfirmListener;
 import app.gallery.ui.InstacolgAlphaSeekListener;
-import app.gallery.ui.InstacolgFilterAllListener;
-import app.gallery.ui.InstacolgFilterBListener;
-import app.gallery.ui.InstacolgFilterCListener;
-import app.gallery.ui.InstacolgFilterDListener;
-import app.gallery.ui.InstacolgFilterEListener;
+import app.gallery.ui.InstacolgFirstSetListener;
+import app.gallery.ui.InstacolgSecondSetListener;
+import app.gallery.ui.InstacolgThirdSetListener;
+import app.gallery.ui.InstacolgFourthSetListener;
+import app.gallery.ui.InstacolgFifthSetListener;
 import app.gallery.ui.InstacolgFocusListener;
 import app.gallery.ui.InstacolgShadowSeekListener;
 import app.ui.actions.collage.StyleIconListener;
@@ -501,11 +501,11 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 				stickerThumb2 = (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
 				stickerThumb5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
 				stickerThumb7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
-				stickerThumb1.setOnClickListener(new InstacolgFilterAllListener(this));
-				stickerThumb8.setOnClickListener(new InstacolgFilterEListener(this));
-				stickerThumb2.setOnClickListener(new InstacolgFilterBListener(this));
-				stickerThumb5.setOnClickListener(new InstacolgFilterCListener(this));
-				stickerThumb7.setOnClickListener(new InstacolgFilterDListener(this));
+				stickerThumb1.setOnClickListener(new InstacolgFirstSetListener(this));
+				stickerThumb8.setOnClickListener(new InstacolgFifthSetListener(this));
+				stickerThumb2.setOnClickListener(new InstacolgSecondSetListener(this));
+				stickerThumb5.setOnClickListener(new InstacolgThirdSetListener(this));
+				stickerThumb7.setOnClickListener(new InstacolgFourthSetListener(this));
 				stickerDialog.show();
 			}
 		} else if (v.getId() == R.id.textimgviewtouch) {

@@ -48,10 +48,10 @@ import app.gallery.ui.PhotoEditorPanelListener;
 import app.gallery.ui.PhotoEditorTabListener;
 import app.gallery.ui.TextBackgroundSeekListener;
 import app.gallery.ui.TextShadowSeekListener;
-import app.gallery.ui.StickerIcon2Listener;
-import app.gallery.ui.StickerIcon5Listener;
-import app.gallery.ui.StickerIcon7Listener;
-import app.gallery.ui.StickerIcon8Listener;
+import app.gallery.ui.PhotoEditorSecondSetListener;
+import app.gallery.ui.PhotoEditorThirdSetListener;
+import app.gallery.ui.PhotoEditorFourthSetListener;
+import app.gallery.ui.PhotoEditorFifthSetListener;
 import app.gallery.ui.TextBackTabListener;
 import app.gallery.ui.TextFocusListener;
 import app.gallery.ui.TextLayerTabListener;
@@ -660,10 +660,10 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                 stickerIcon7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 
                 stickerIcon1.setOnClickListener(new PhotoEditorFirstSetListener(this));
-                stickerIcon8.setOnClickListener(new StickerIcon8Listener(this));
-                stickerIcon2.setOnClickListener(new StickerIcon2Listener(this));
-                stickerIcon5.setOnClickListener(new StickerIcon5Listener(this));
-                stickerIcon7.setOnClickListener(new StickerIcon7Listener(this));
+                stickerIcon8.setOnClickListener(new PhotoEditorFifthSetListener(this));
+                stickerIcon2.setOnClickListener(new PhotoEditorSecondSetListener(this));
+                stickerIcon5.setOnClickListener(new PhotoEditorThirdSetListener(this));
+                stickerIcon7.setOnClickListener(new PhotoEditorFourthSetListener(this));
                 stickerDialog.show();
             }
         } else if (v.getId() == R.id.textimgviewtouch) {

@@ -39,10 +39,10 @@ import com.sketch.app.collage.ColorPalette;
 import com.sketch.app.collage.ColorSwatchListener;
 import app.ui.actions.collage.BlurUtils;
 import app.gallery.ui.ImageStripHelper;
-import app.gallery.ui.ScrapbookFilterAListener;
-import app.gallery.ui.ScrapbookFilterBListener;
-import app.gallery.ui.ScrapbookFilterCListener;
-import app.gallery.ui.ScrapbookFilterEListener;
+import app.gallery.ui.ScrapbookFirstSetListener;
+import app.gallery.ui.ScrapbookSecondSetListener;
+import app.gallery.ui.ScrapbookThirdSetListener;
+import app.gallery.ui.ScrapbookFifthSetListener;
 import app.gallery.ui.ScrapbookFocusListener;
 import app.gallery.ui.ScrapbookKeyboardListener;
 import app.gallery.ui.ScrapbookLayoutListener;
@@ -638,10 +638,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             stickerImg5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
             stickerImg7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 
-            stickerImg1.setOnClickListener(new ScrapbookFilterAListener(Pcescrapbokcollagenams.this));
-            stickerImg8.setOnClickListener(new ScrapbookFilterEListener(Pcescrapbokcollagenams.this));
-            stickerImg2.setOnClickListener(new ScrapbookFilterBListener(Pcescrapbokcollagenams.this));
-            stickerImg5.setOnClickListener(new ScrapbookFilterCListener(Pcescrapbokcollagenams.this));
+            stickerImg1.setOnClickListener(new ScrapbookFirstSetListener(Pcescrapbokcollagenams.this));
+            stickerImg8.setOnClickListener(new ScrapbookFifthSetListener(Pcescrapbokcollagenams.this));
+            stickerImg2.setOnClickListener(new ScrapbookSecondSetListener(Pcescrapbokcollagenams.this));
+            stickerImg5.setOnClickListener(new ScrapbookThirdSetListener(Pcescrapbokcollagenams.this));
             stickerImg7.setOnClickListener(new ScrapbookFourthSetListener(Pcescrapbokcollagenams.this));
             stickerDialog.show();
         } else if (view.getId() == R.id.textimgviewtouch) {

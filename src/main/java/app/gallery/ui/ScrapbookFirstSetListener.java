@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.actions.sticker.FilterCategory;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcescrapbokcollagenams;
 
-public class ScrapbookFilterAListener implements View.OnClickListener {
+public class ScrapbookFirstSetListener implements View.OnClickListener {
 
     public final Pcescrapbokcollagenams activity;
 
-    public ScrapbookFilterAListener(Pcescrapbokcollagenams activity) {
+    public ScrapbookFirstSetListener(Pcescrapbokcollagenams activity) {
         this.activity = activity;
     }
 

@@ -5,19 +5,19 @@ import android.view.View;
 import app.ui.actions.sticker.FilterCategory;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcecadnameacts;
 
-public class CadnameFilterBListener implements View.OnClickListener {
+public class CadnameFifthSetListener implements View.OnClickListener {
 
     public final Pcecadnameacts activity;
 
-    public CadnameFilterBListener(Pcecadnameacts activity) {
+    public CadnameFifthSetListener(Pcecadnameacts activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Selects the second category on the Pcecadnameacts sticker adapter and notifies it so the
+        // Selects the fifth category on the Pcecadnameacts sticker adapter and notifies it so the
         // grid redraws.
-        activity.stickerAdapter.category = FilterCategory.secondCategory;
+        activity.stickerAdapter.category = FilterCategory.fifthCategory;
         activity.stickerAdapter.notifyDataSetChanged();
     }
 

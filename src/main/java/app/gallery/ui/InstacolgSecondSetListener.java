@@ -5,19 +5,19 @@ import android.view.View;
 import app.ui.actions.sticker.FilterCategory;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pceinstacolgnames;
 
-public class InstacolgFilterEListener implements View.OnClickListener {
+public class InstacolgSecondSetListener implements View.OnClickListener {
 
     public final Pceinstacolgnames activity;
 
-    public InstacolgFilterEListener(Pceinstacolgnames activity) {
+    public InstacolgSecondSetListener(Pceinstacolgnames activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Selects the fifth category on the shared sticker adapter and notifies it so the grid
+        // Selects the second category on the shared sticker adapter and notifies it so the grid
         // refreshes.
-        activity.stickerAdapter.category = FilterCategory.fifthCategory;
+        activity.stickerAdapter.category = FilterCategory.secondCategory;
         activity.stickerAdapter.notifyDataSetChanged();
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.actions.sticker.FilterCategory;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pceinstacolgnames;
 
-public class InstacolgFilterDListener implements View.OnClickListener {
+public class InstacolgFourthSetListener implements View.OnClickListener {
 
     public final Pceinstacolgnames activity;
 
-    public InstacolgFilterDListener(Pceinstacolgnames activity) {
+    public InstacolgFourthSetListener(Pceinstacolgnames activity) {
         this.activity = activity;
     }
 

@@ -5,19 +5,19 @@ import android.view.View;
 import app.ui.actions.sticker.FilterCategory;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pceinstacolgnames;
 
-public class InstacolgFilterAllListener implements View.OnClickListener {
+public class InstacolgFifthSetListener implements View.OnClickListener {
 
     public final Pceinstacolgnames activity;
 
-    public InstacolgFilterAllListener(Pceinstacolgnames activity) {
+    public InstacolgFifthSetListener(Pceinstacolgnames activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Switches the shared sticker adapter to the first category. The notify call makes the
-        // grid redraw with it.
-        activity.stickerAdapter.category = FilterCategory.firstCategory;
+        // Selects the fifth category on the shared sticker adapter and notifies it so the grid
+        // refreshes.
+        activity.stickerAdapter.category = FilterCategory.fifthCategory;
         activity.stickerAdapter.notifyDataSetChanged();
     }
 

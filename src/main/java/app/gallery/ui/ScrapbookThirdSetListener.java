@@ -5,19 +5,19 @@ import android.view.View;
 import app.ui.actions.sticker.FilterCategory;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcescrapbokcollagenams;
 
-public class ScrapbookFilterEListener implements View.OnClickListener {
+public class ScrapbookThirdSetListener implements View.OnClickListener {
 
     public final Pcescrapbokcollagenams activity;
 
-    public ScrapbookFilterEListener(Pcescrapbokcollagenams activity) {
+    public ScrapbookThirdSetListener(Pcescrapbokcollagenams activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Selects the fifth category on this activity's sticker adapter and notifies it so the
+        // Selects the third category on this activity's sticker adapter and notifies it so the
         // grid refreshes.
-        activity.stickerAdapter.category = FilterCategory.fifthCategory;
+        activity.stickerAdapter.category = FilterCategory.thirdCategory;
         activity.stickerAdapter.notifyDataSetChanged();
     }
 

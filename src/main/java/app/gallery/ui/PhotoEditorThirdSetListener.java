@@ -7,18 +7,18 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcephotoedi
 import app.ui.actions.sticker.FilterCategory;
 
 /**
- * The photo-sticker editor's tab for the fourth sticker set.
+ * The photo-sticker editor's tab for the third sticker set.
  */
-public class StickerIcon7Listener implements View.OnClickListener {
+public class PhotoEditorThirdSetListener implements View.OnClickListener {
     public final Pcephotoeditornameca host;
 
-    public StickerIcon7Listener(Pcephotoeditornameca host) {
+    public PhotoEditorThirdSetListener(Pcephotoeditornameca host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
-        host.stickerAdapter.category = FilterCategory.fourthCategory;
+        host.stickerAdapter.category = FilterCategory.thirdCategory;
         host.stickerAdapter.notifyDataSetChanged();
     }
 }

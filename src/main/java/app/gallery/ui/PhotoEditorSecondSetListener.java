@@ -7,18 +7,18 @@ import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcephotoedi
 import app.ui.actions.sticker.FilterCategory;
 
 /**
- * The photo-sticker editor's tab for the fifth sticker set.
+ * The photo-sticker editor's tab for the second sticker set.
  */
-public class StickerIcon8Listener implements View.OnClickListener {
+public class PhotoEditorSecondSetListener implements View.OnClickListener {
     public final Pcephotoeditornameca host;
 
-    public StickerIcon8Listener(Pcephotoeditornameca host) {
+    public PhotoEditorSecondSetListener(Pcephotoeditornameca host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
-        host.stickerAdapter.category = FilterCategory.fifthCategory;
+        host.stickerAdapter.category = FilterCategory.secondCategory;
         host.stickerAdapter.notifyDataSetChanged();
     }
 }

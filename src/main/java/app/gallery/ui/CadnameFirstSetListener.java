@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.actions.sticker.FilterCategory;
 import com.galtatec.photo.sketch.pencilsketch.coolsketchart.classnew.Pcecadnameacts;
 
-public class CadnameFilterAListener implements View.OnClickListener {
+public class CadnameFirstSetListener implements View.OnClickListener {
 
     public final Pcecadnameacts activity;
 
-    public CadnameFilterAListener(Pcecadnameacts activity) {
+    public CadnameFirstSetListener(Pcecadnameacts activity) {
         this.activity = activity;
     }
 
