@@ -28,9 +28,8 @@ public class OpenBirthdayAppListener implements View.OnClickListener {
         dialog.dismiss();
         if (PhotoCollageApp.isNetworkAvailable(activity.getApplicationContext())) {
             try {
-                String appId = PromoApps.birthdayAppId;
                 activity.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("market://details?id=" + "com.example.sample.appone")));
+                        Uri.parse("market://details?id=" + PromoApps.birthdayAppId)));
             } catch (Exception ignored) {
             }
         } else {

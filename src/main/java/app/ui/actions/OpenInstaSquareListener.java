@@ -28,9 +28,8 @@ public class OpenInstaSquareListener implements View.OnClickListener {
         dialog.dismiss();
         if (PhotoCollageApp.isNetworkAvailable(activity.getApplicationContext())) {
             try {
-                String appId = PromoApps.instaSquareAppId;
                 activity.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("market://details?id=" + "com.example.sample.apptwo")));
+                        Uri.parse("market://details?id=" + PromoApps.instaSquareAppId)));
             } catch (Exception ignored) {
             }
         } else {

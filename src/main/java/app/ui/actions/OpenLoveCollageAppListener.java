@@ -28,9 +28,8 @@ public class OpenLoveCollageAppListener implements View.OnClickListener {
         dialog.dismiss();
         if (PhotoCollageApp.isNetworkAvailable(activity.getApplicationContext())) {
             try {
-                String appId = PromoApps.loveCollageAppId;
                 activity.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("market://details?id=" + "com.example.sample.appfour")));
+                        Uri.parse("market://details?id=" + PromoApps.loveCollageAppId)));
             } catch (Exception ignored) {
             }
         } else {

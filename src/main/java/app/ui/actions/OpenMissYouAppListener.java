@@ -28,9 +28,8 @@ public class OpenMissYouAppListener implements View.OnClickListener {
         dialog.dismiss();
         if (PhotoCollageApp.isNetworkAvailable(activity.getApplicationContext())) {
             try {
-                String appId = PromoApps.missYouAppId;
                 activity.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("market://details?id=" + "com.example.sample.appthree")));
+                        Uri.parse("market://details?id=" + PromoApps.missYouAppId)));
             } catch (Exception ignored) {
             }
         } else {
