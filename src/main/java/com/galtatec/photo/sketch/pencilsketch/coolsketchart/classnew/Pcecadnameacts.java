@@ -988,7 +988,6 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
             // nothing more needs to call it.
             MediaScanHelper mediaScanner = new MediaScanHelper(getApplicationContext(),
                     new File(savedImagePath));
-            Integer.valueOf(0).toString();
             Intent intent = new Intent(context, Polaitosdosii1.class);
             // Uri.parse of a plain file path gives a URI with no scheme, so the next screen
             // receives the bare path as intent data.
