@@ -66,7 +66,7 @@ public class InstaTextConfirmListener implements View.OnClickListener {
             host.textDialog.dismiss();
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(host, "Please Add Text", 0).show();
+            Toast.makeText(host, "Please Add Text", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -9,10 +9,10 @@ public final class SketchLineTextureMap
      */
     public SketchLineTextureMap()
     {
-        put(Integer.valueOf(1), "line2_1.png");
-        put(Integer.valueOf(2), "line2.png");
-        put(Integer.valueOf(3), "line2_3.png");
-        put(Integer.valueOf(4), "line2_4.png");
-        put(Integer.valueOf(5), "line2_5.png");
+        put(1, "line2_1.png");
+        put(2, "line2.png");
+        put(3, "line2_3.png");
+        put(4, "line2_4.png");
+        put(5, "line2_5.png");
     }
 }

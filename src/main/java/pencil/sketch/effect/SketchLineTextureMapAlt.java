@@ -10,10 +10,10 @@ public final class SketchLineTextureMapAlt
      */
     public SketchLineTextureMapAlt()
     {
-        put(Integer.valueOf(3), "line_3.png");
-        put(Integer.valueOf(6), "line.png");
-        put(Integer.valueOf(9), "line_9.png");
-        put(Integer.valueOf(12), "line_12.png");
-        put(Integer.valueOf(15), "line_15.png");
+        put(3, "line_3.png");
+        put(6, "line.png");
+        put(9, "line_9.png");
+        put(12, "line_12.png");
+        put(15, "line_15.png");
     }
 }

@@ -253,7 +253,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     }
 
     public static void hideKeyboard(Context context, View view) {
-        ((InputMethodManager) context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     @Override
@@ -507,9 +507,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         stickerLayout = findViewById(R.id.stickerincluder);
         styleLayout = findViewById(R.id.styleincluder);
         // 8 is View.GONE and 0 is View.VISIBLE, here and in onClick.
-        textureLayout.setVisibility(8);
-        stickerLayout.setVisibility(8);
-        styleLayout.setVisibility(8);
+        textureLayout.setVisibility(View.GONE);
+        stickerLayout.setVisibility(View.GONE);
+        styleLayout.setVisibility(View.GONE);
         canvasImage = (ImageView) findViewById(R.id.Cascadingimgnumber1);
         // The starting blur radius of 25 matches blurSeekBar's initial progress and blurProgress.
         blurredBitmap = BlurUtils.blurBitmap(this, PhotoCollageApp.backgroundBitmap, 25.0f);
@@ -592,20 +592,20 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         // panel is visible.
         if (view.getId() == R.id.teturetouch) {
             if (textureLayout.getVisibility() == 0) {
-                textureLayout.setVisibility(8);
+                textureLayout.setVisibility(View.GONE);
                 return;
             }
             textureLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf));
-            stickerLayout.setVisibility(8);
-            styleLayout.setVisibility(8);
-            textureLayout.setVisibility(0);
+            stickerLayout.setVisibility(View.GONE);
+            styleLayout.setVisibility(View.GONE);
+            textureLayout.setVisibility(View.VISIBLE);
         } else if (view.getId() == R.id.stickertouch) {
             if (stickerLayout.getVisibility() == 0) {
-                stickerLayout.setVisibility(8);
+                stickerLayout.setVisibility(View.GONE);
                 return;
             }
-            textureLayout.setVisibility(8);
-            styleLayout.setVisibility(8);
+            textureLayout.setVisibility(View.GONE);
+            styleLayout.setVisibility(View.GONE);
             // A new full-screen sticker dialog is built on every tap, and the stickerLayout panel
             // is never shown here.
             // The banner of the dialog opened before is released before a new one replaces it.
@@ -645,9 +645,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             stickerImg7.setOnClickListener(new ScrapbookFourthSetListener(Pcescrapbokcollagenams.this));
             stickerDialog.show();
         } else if (view.getId() == R.id.textimgviewtouch) {
-            textureLayout.setVisibility(8);
-            stickerLayout.setVisibility(8);
-            styleLayout.setVisibility(8);
+            textureLayout.setVisibility(View.GONE);
+            stickerLayout.setVisibility(View.GONE);
+            styleLayout.setVisibility(View.GONE);
 
             // The text dialog is also rebuilt on each tap. The fields below are rebound to its
             // views, so the colour and font handlers act on the newest dialog's editor.
@@ -689,7 +689,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             colorTextImg.setOnClickListener(new ScrapbookTabLayoutListener(this));
             styleImg.setOnClickListener(new ScrapbookTabGridListener(this));
             fontImg.setOnClickListener(new ScrapbookKeyboardListener(this));
-            ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED,
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED,
                     InputMethodManager.HIDE_IMPLICIT_ONLY);
         } else if (view.getId() == R.id.savephototouch) {
             try {
@@ -715,22 +715,22 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
                 PhotoCollageApp.premiumFlag = Boolean.TRUE;
                 startActivityForResult(Intent.createChooser(intent, "Select Image From"), 600);
             }
-            textureLayout.setVisibility(8);
-            stickerLayout.setVisibility(8);
-            styleLayout.setVisibility(8);
+            textureLayout.setVisibility(View.GONE);
+            stickerLayout.setVisibility(View.GONE);
+            styleLayout.setVisibility(View.GONE);
         } else if (view.getId() == R.id.imgclickshape) {
             if (styleLayout.getVisibility() == 0) {
-                styleLayout.setVisibility(8);
+                styleLayout.setVisibility(View.GONE);
                 return;
             }
-            textureLayout.setVisibility(8);
-            stickerLayout.setVisibility(8);
-            styleLayout.setVisibility(0);
+            textureLayout.setVisibility(View.GONE);
+            stickerLayout.setVisibility(View.GONE);
+            styleLayout.setVisibility(View.VISIBLE);
             styleLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf));
         } else if (view.getId() == R.id.cloclickimgvw) {
-            textureLayout.setVisibility(8);
-            stickerLayout.setVisibility(8);
-            styleLayout.setVisibility(8);
+            textureLayout.setVisibility(View.GONE);
+            stickerLayout.setVisibility(View.GONE);
+            styleLayout.setVisibility(View.GONE);
             // Same flag rule as above. Request code 300 replaces the shared background instead of
             // adding a sticker.
             PhotoCollageApp.isImageChanged = false;
@@ -839,11 +839,11 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
      */
     public final void hidePanels() {
         if (textureLayout.isShown()) {
-            textureLayout.setVisibility(8);
+            textureLayout.setVisibility(View.GONE);
         } else if (stickerLayout.isShown()) {
-            stickerLayout.setVisibility(8);
+            stickerLayout.setVisibility(View.GONE);
         } else if (styleLayout.isShown()) {
-            styleLayout.setVisibility(8);
+            styleLayout.setVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }
