@@ -1143,7 +1143,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
             textInput.setShadowLayer(0.01f, -3, 3, shadowColor);
         }
        // The slider is reset on every pick, including the #f2f1f0 case before a colour arrives
-       // through callback a.
+       // through onOk.
        sizeSeekBar.setProgress(255);
     }
 
