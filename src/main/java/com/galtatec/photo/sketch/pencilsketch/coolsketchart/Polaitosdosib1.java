@@ -656,7 +656,9 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         if (!interstitialAd.isLoaded()) {
             List<String> testDeviceIds = new ArrayList<>();
             // The request configuration is replaced before each new interstitial request.
-            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE).setTestDeviceIds(testDeviceIds).build());
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
+                    .setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE)
+                    .setTestDeviceIds(testDeviceIds).build());
 
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override

@@ -1061,7 +1061,9 @@ public class Polaitosdosie1 extends Activity implements OnClickListener {
     public final void loadInterstitialAd() {
         if (!mInterstitialAd.isLoaded()) {
             List<String> testDevices = new ArrayList<>();
-            RequestConfiguration configuration = new RequestConfiguration.Builder().setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE).setTestDeviceIds(testDevices).build();
+            RequestConfiguration configuration = new RequestConfiguration.Builder()
+                    .setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE)
+                    .setTestDeviceIds(testDevices).build();
             MobileAds.setRequestConfiguration(configuration);
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override

@@ -117,7 +117,9 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
             RelativeLayout relAds = (RelativeLayout) findViewById(R.id.relAds);
             if (PhotoCollageApp.isNetworkAvailable(Polaitosdosif1.this.getApplicationContext())) {
                 ArrayList<String> testDeviceIds = new ArrayList<>();
-                MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE).setTestDeviceIds(testDeviceIds).build());
+                MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
+                        .setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE)
+                        .setTestDeviceIds(testDeviceIds).build());
                 MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
